@@ -1038,7 +1038,7 @@ public class AnaEkran extends AppCompatActivity {
      * later starts. If no app can handle the link, startActivity throws before the flag is saved.
      */
     private void reviewAPICall() {
-        Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=com.brarerix.ev.ingtest2sinif");
+        Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=" + BuildConfig.APPLICATION_ID);
         Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
         startActivity(goToMarket);
         setVoteUs(true);

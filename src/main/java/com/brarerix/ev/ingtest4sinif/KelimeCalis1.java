@@ -459,7 +459,7 @@ public class KelimeCalis1 extends AppCompatActivity {
      * random.nextInt throws if listeing is empty. Callers only get here when listetrk has at least
      * one entry, and the two lists are kept the same length.
      */
-    private void birinciEkran()
+    void birinciEkran()
     {
         Random random = new Random();
         idx = random.nextInt(listeing.size());
@@ -472,7 +472,7 @@ public class KelimeCalis1 extends AppCompatActivity {
 
         sesver(listetrk.get(idx));
     }
-    private void ikinciEkran()
+    void ikinciEkran()
     {
         String str1 = listeing.get(idx);
         String str2 = listetrk.get(idx);
@@ -503,7 +503,7 @@ public class KelimeCalis1 extends AppCompatActivity {
                     adShown = 1;
                 } else {
 
-                    Intent intent1 = new Intent(KelimeCalis1.this , KelimeCalis1.class);
+                    Intent intent1 = new Intent(KelimeCalis1.this , getClass());
                     startActivity(intent1);
                     finish();
                 }
@@ -536,7 +536,7 @@ public class KelimeCalis1 extends AppCompatActivity {
      * success. Any previous engine is stopped but not shut down. ses is captured so the word is
      * still at hand when initialisation finishes.
      */
-    private void sesver(final String ses)
+    void sesver(final String ses)
     {
         if (btnses.getText().equals("1")) {
             if (tts != null){tts.stop();}

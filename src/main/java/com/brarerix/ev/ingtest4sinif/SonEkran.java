@@ -46,6 +46,9 @@ public class SonEkran extends AppCompatActivity {
      * closes.
      */
     int pendingAdExit=0;
+    /** The menu that back returns to and the interstitial's unit id; c_SonEkran sets its own. */
+    Class<?> anaEkran=AnaEkran.class;
+    int gecisId=R.string.app_gecis_id;
     SharedPreferences pref;
     SharedPreferences.Editor editor=null;
 
@@ -59,7 +62,7 @@ public class SonEkran extends AppCompatActivity {
 
         // Create the InterstitialAd and set the adUnitId.
         mInterstitialAd = new InterstitialAd(this);
-        mInterstitialAd.setAdUnitId(getString(R.string.app_gecis_id));
+        mInterstitialAd.setAdUnitId(getString(gecisId));
 
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
@@ -173,7 +176,7 @@ public class SonEkran extends AppCompatActivity {
                     mInterstitialAd.show();
                     pendingAdExit=1;
                 } else {
-                    Intent intent = new Intent(SonEkran.this, AnaEkran.class);
+                    Intent intent = new Intent(SonEkran.this, anaEkran);
                     startActivity(intent);
                     finish();
                 }
@@ -298,7 +301,7 @@ public class SonEkran extends AppCompatActivity {
         // Runs when returning from the interstitial, finishing the exit that the back button or
         // geri started.
         if(pendingAdExit==1)    {
-            Intent intent = new Intent(SonEkran.this, AnaEkran.class);
+            Intent intent = new Intent(SonEkran.this, anaEkran);
             startActivity(intent);
             finish();
         }
@@ -315,7 +318,7 @@ public class SonEkran extends AppCompatActivity {
                 mInterstitialAd.show();
                 pendingAdExit=1;
             } else {
-                Intent intent =new Intent(SonEkran.this, AnaEkran.class);
+                Intent intent =new Intent(SonEkran.this, anaEkran);
                 startActivity(intent);
                 finish();
             }

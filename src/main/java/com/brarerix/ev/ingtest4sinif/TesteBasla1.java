@@ -316,7 +316,7 @@ public class TesteBasla1 extends AppCompatActivity {
                                 @Override
                                 public void onClick(DialogInterface dialogInterface, int i) {
                                     chronometer.stop();
-                                    Intent intent = new Intent(TesteBasla1.this, TesteBasla.class);
+                                    Intent intent = new Intent(TesteBasla1.this, TesteBasla1.class);
                                     intent.putExtra("SecilenRadio",secilenRadio);
                                     startActivity(intent);
                                     finish();

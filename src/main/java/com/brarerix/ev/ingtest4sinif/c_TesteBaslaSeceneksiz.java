@@ -672,14 +672,12 @@ public class c_TesteBaslaSeceneksiz extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
 
-                        // Cancelling the timer also fires onAnimationEnd when the animator is
-                        // running, and that callback adds one wrong answer and shows the correct
-                        // one. The branches below account for this.
-                        progressAnimator.cancel();
-
-                        // An empty answer is ignored. The timer has already been cancelled by this
-                        // point, though.
+                        // An empty answer is ignored, and the timer keeps running.
                         if (!tvCevap.getText().toString().trim().equals("")) {
+                            // Cancelling the timer also fires onAnimationEnd when the animator is
+                            // running, and that callback adds one wrong answer and shows the
+                            // correct one. The branches below account for this.
+                            progressAnimator.cancel();
 
 
                             // randoming holds the answer to the question on screen, which

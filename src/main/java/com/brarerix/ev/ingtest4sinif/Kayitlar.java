@@ -4,7 +4,7 @@ package com.brarerix.ev.ingtest4sinif;
  * Holds one vocabulary entry: an English word, its Turkish meaning, the unit number it belongs to
  * and a record id. The fields are set only through the setters.
  */
-public class c_Kayitlar {
+public class Kayitlar {
     private String Ingilizce ;
     private String Turkce   ;
     private int    Unite;

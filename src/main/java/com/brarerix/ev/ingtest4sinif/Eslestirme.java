@@ -1,0 +1,7 @@
+package com.brarerix.ev.ingtest4sinif;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+// TODO skeleton, being written
+public class Eslestirme extends AppCompatActivity {
+}
