@@ -37,6 +37,7 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.MyViewHo
         this.inflater=LayoutInflater.from(context);
         this.mProductList=mProductList;
         this.mContext=context;
+        for(Kayitlar k:mProductList) idListesi.add(k.getId());
 
     }
 
@@ -107,7 +108,6 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.MyViewHo
             id=current.getId();
             tur =current.getTurkce();
             ing=current.getIngilizce();
-            idListesi.add(id);
 
 
         }

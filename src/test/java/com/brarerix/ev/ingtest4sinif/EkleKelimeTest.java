@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,6 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,6 +47,13 @@ public class EkleKelimeTest {
     private static View satir(Activity a, int sira, int id) {
         shadowOf(Looper.getMainLooper()).idle();
         return ((RecyclerView) a.findViewById(R.id.liste)).findViewHolderForAdapterPosition(sira).itemView.findViewById(id);
+    }
+
+    private static void kaydir(RecyclerView rv, int adim, int kez) {
+        for (int i = 0; i < kez && rv.canScrollVertically(adim); i++) {
+            rv.scrollBy(0, adim);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     private static void evet() {
@@ -80,6 +90,34 @@ public class EkleKelimeTest {
         satir(b, 1, R.id.deleteproduct).performClick();
         assertEquals(1, db.KisiListele(2).size());
         assertEquals("elma", db.KisiListele(2).get(0).getTurkce());
+    }
+
+    @Test
+    public void kaydirincaDogruSatirSilinirVeGuncellenir() {
+        for (int i = 0; i < 30; i++) {
+            Kayitlar k = new Kayitlar();
+            k.setTurkce("t" + i);
+            k.setIngilizce("i" + i);
+            k.setUnite(3);
+            db.KisiEkle(k);
+        }
+        EkleKelime a = ekran(new Intent().putExtra("UniteNo", 3));
+        RecyclerView rv = a.findViewById(R.id.liste);
+        kaydir(rv, 40, 5);
+        kaydir(rv, -40, 100);
+        kaydir(rv, 40, 100);
+        satir(a, 29, R.id.deleteproduct).performClick();
+        List<String> kalan = db.turkceliste1e(3);
+        assertEquals(29, kalan.size());
+        assertFalse(kalan.contains("t29"));
+
+        kaydir(rv, -40, 100);
+        kaydir(rv, 40, 100);
+        satir(a, 27, R.id.updateproduct).performClick();
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.etGirisi)).setText("yeni");
+        evet();
+        assertEquals("yeni", db.KisiListele(3).get(27).getIngilizce());
+        assertEquals("t27", db.KisiListele(3).get(27).getTurkce());
     }
 
     @Test
