@@ -83,7 +83,15 @@ public class EkleKelime extends AppCompatActivity {
     }
 
     private void listele() {
-        liste.setAdapter(new ProductAdapter(this, new ArrayList<>(database.KisiListele(unite))));
+        final ProductAdapter adapter = new ProductAdapter(this, new ArrayList<>(database.KisiListele(unite)));
+        // A row's delete notifies before its database row goes, so the count comes from the adapter.
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeRemoved(int positionStart, int itemCount) {
+                txSayi.setText("Kelime sayısı: " + adapter.getItemCount());
+            }
+        });
+        liste.setAdapter(adapter);
         txSayi.setText("Kelime sayısı: " + database.SoruSayisi()[unite - 1]);
     }
 

@@ -88,6 +88,7 @@ public class EkleKelimeTest {
         EkleKelime b = ekran(shadowOf(a).getNextStartedActivity());
         assertEquals("green apple", ((TextView) satir(b, 0, R.id.ingilizce)).getText().toString());
         satir(b, 1, R.id.deleteproduct).performClick();
+        assertEquals("Kelime sayısı: 1", sayi(b));
         assertEquals(1, db.KisiListele(2).size());
         assertEquals("elma", db.KisiListele(2).get(0).getTurkce());
     }
