@@ -95,30 +95,24 @@ public class EkleKelimeTest {
 
     @Test
     public void kaydirincaDogruSatirSilinirVeGuncellenir() {
-        for (int i = 0; i < 30; i++) {
-            Kayitlar k = new Kayitlar();
-            k.setTurkce("t" + i);
-            k.setIngilizce("i" + i);
-            k.setUnite(3);
-            db.KisiEkle(k);
-        }
-        EkleKelime a = ekran(new Intent().putExtra("UniteNo", 3));
+        Taban.kelimeler(30);
+        EkleKelime a = ekran(new Intent());
         RecyclerView rv = a.findViewById(R.id.liste);
         kaydir(rv, 40, 5);
         kaydir(rv, -40, 100);
         kaydir(rv, 40, 100);
         satir(a, 29, R.id.deleteproduct).performClick();
-        List<String> kalan = db.turkceliste1e(3);
+        List<String> kalan = db.turkceliste1e(2);
         assertEquals(29, kalan.size());
-        assertFalse(kalan.contains("t29"));
+        assertFalse(kalan.contains("tr229"));
 
         kaydir(rv, -40, 100);
         kaydir(rv, 40, 100);
         satir(a, 27, R.id.updateproduct).performClick();
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.etGirisi)).setText("yeni");
         evet();
-        assertEquals("yeni", db.KisiListele(3).get(27).getIngilizce());
-        assertEquals("t27", db.KisiListele(3).get(27).getTurkce());
+        assertEquals("yeni", db.KisiListele(2).get(27).getIngilizce());
+        assertEquals("tr227", db.KisiListele(2).get(27).getTurkce());
     }
 
     @Test
