@@ -273,7 +273,7 @@ public class AnaEkran extends AppCompatActivity {
         img1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent =new Intent(AnaEkran.this,AdamAsmaca.class);
+                Intent intent =new Intent(AnaEkran.this,AdamAsmacaSecim.class);
                 startActivity(intent);
                 finish();
             }

@@ -208,6 +208,7 @@ public class KelimeCalis1 extends AppCompatActivity {
                             tvKalanSoru.setText(Integer.toString(Liste1.size()));
                             tvSoru.setText("");
                             tvSoru1.setText("");
+                            sayac=0;
                         }
                     });
 
@@ -236,6 +237,10 @@ public class KelimeCalis1 extends AppCompatActivity {
                         editor.apply();}
                 }
             });
+
+            // With an empty string the engine is only set up and nothing is spoken. The call has no
+            // effect when sound is off.
+            sesver("");//dil ayarı
 
             // Shows the first word on step 1. The next click is step 2, which reveals its
             // counterpart.
@@ -282,11 +287,6 @@ public class KelimeCalis1 extends AppCompatActivity {
             });
         }
 
-
-        // With an empty string the engine is only set up and nothing is spoken. The call has no
-        // effect when sound is off.
-        sesver("");//dil ayarı
-
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
@@ -326,6 +326,7 @@ public class KelimeCalis1 extends AppCompatActivity {
     @Override
     public void onDestroy() {
         if (adView != null) adView.destroy();
+        if (tts != null) tts.shutdown();
         super.onDestroy();
     }
 
@@ -420,8 +421,7 @@ public class KelimeCalis1 extends AppCompatActivity {
         }
     }
     /**
-     * The dialog is shown, but super.onKeyDown still runs for the back key. The default back
-     * handling can therefore act alongside the dialog.
+     * The back key only shows the dialog; other keys go to super.onKeyDown.
      */
     @Override
     public boolean onKeyDown(int kabul, KeyEvent event) {
@@ -449,6 +449,7 @@ public class KelimeCalis1 extends AppCompatActivity {
             });
 
             builder.show();
+            return true;
         }
         return super.onKeyDown(kabul, event);
     }
@@ -533,13 +534,13 @@ public class KelimeCalis1 extends AppCompatActivity {
     }
     /**
      * A new TextToSpeech is built on every call, and the text is spoken only after onInit reports
-     * success. Any previous engine is stopped but not shut down. ses is captured so the word is
+     * success. Any previous engine is stopped and shut down. ses is captured so the word is
      * still at hand when initialisation finishes.
      */
     void sesver(final String ses)
     {
         if (btnses.getText().equals("1")) {
-            if (tts != null){tts.stop();}
+            if (tts != null){tts.stop();tts.shutdown();}
             tts = null;
             tts = new TextToSpeech(this, new TextToSpeech.OnInitListener() {
                 @Override

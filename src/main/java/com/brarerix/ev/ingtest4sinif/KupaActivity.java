@@ -29,6 +29,7 @@ public class KupaActivity extends AppCompatActivity {
     SharedPreferences.Editor editor = null;
 
     int girissayisi;
+    Thread timer;
 
 
     @Override
@@ -86,8 +87,8 @@ public class KupaActivity extends AppCompatActivity {
         imggreat.setAnimation(fromgreat);
 
         // A plain thread sleeps for 4 seconds so the UI thread stays free. startActivity and
-        // finish are called from this thread. It is not cancelled if the user leaves early.
-        Thread timer =new Thread(){
+        // finish are called from this thread. onDestroy interrupts it if the user leaves early.
+        timer =new Thread(){
             @Override
             public void run(){
                 try{
@@ -133,6 +134,7 @@ public class KupaActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        timer.interrupt();
         stop_mp();
     }
 

@@ -70,7 +70,7 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.MyViewHo
 
 
     public void refreshBlockOverlay(int position) {
-        refreshBlockOverlay(position);
+        notifyItemChanged(position);
 
 
     }

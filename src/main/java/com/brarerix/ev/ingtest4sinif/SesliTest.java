@@ -575,8 +575,8 @@ public class SesliTest extends AppCompatActivity {
         if (adView != null) {
             adView.pause();
         }
-        // The timer, speech and question animator are all stopped when the screen leaves the
-        // foreground. Cancelling the animator here also delivers onAnimationEnd.
+        // The timer and speech are stopped and the question animator paused when the screen
+        // leaves the foreground; onResume restarts the timer before its end and the animator.
         if(countDownTimer != null){
             countDownTimer.cancel();
         }
@@ -584,7 +584,7 @@ public class SesliTest extends AppCompatActivity {
             tts.stop();
         }
         if(progressAnimator != null) {
-            progressAnimator.cancel();
+            progressAnimator.pause();
         }
         super.onPause();
     }
@@ -600,6 +600,7 @@ public class SesliTest extends AppCompatActivity {
         }
         if(tts != null){
             tts.stop();
+            tts.shutdown();
         }
         if(progressAnimator != null) {
             progressAnimator.cancel();
@@ -616,7 +617,7 @@ public class SesliTest extends AppCompatActivity {
             tts.stop();
         }
         if(progressAnimator != null) {
-            progressAnimator.cancel();
+            progressAnimator.pause();
         }
         super.onStop();
     }
@@ -660,6 +661,13 @@ public class SesliTest extends AppCompatActivity {
         if (adView != null) {
             adView.resume();
         }
+        if(countDownTimer != null && progressAnimator == null){
+            countDownTimer.cancel();
+            countDownTimer.start();
+        }
+        if(progressAnimator != null) {
+            progressAnimator.resume();
+        }
         // When the user confirmed leaving while an interstitial was loaded, the activity returns
         // here after the ad closes. It then goes on to the main screen.
         if(exitAfterAd==1){
@@ -674,6 +682,7 @@ public class SesliTest extends AppCompatActivity {
         btnsestekrar.setText("");
         if(tts != null){
             tts.stop();
+            tts.shutdown();
         }
         tts = null;
         tts = new TextToSpeech(SesliTest.this, new TextToSpeech.OnInitListener() {
@@ -950,6 +959,7 @@ public class SesliTest extends AppCompatActivity {
                 }
             });
             builder.show();
+            return true;
         }
 
 

@@ -322,10 +322,9 @@ public class SonEkran extends AppCompatActivity {
                 startActivity(intent);
                 finish();
             }
+            return true;
         }
 
-        // Without a loaded ad, back has already finished the activity; the default handling then
-        // just runs on top.
         return super.onKeyDown(keyCode, event);
     }
 

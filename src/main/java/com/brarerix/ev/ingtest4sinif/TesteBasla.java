@@ -638,10 +638,10 @@ public class TesteBasla extends AppCompatActivity {
             countDownTimer.cancel();
         if (tts != null)
             tts.stop();
-        // Stops the question timer so it does not count a timeout while the activity is in the
-        // background.
+        // Pauses the question timer so it does not count a timeout while the activity is in the
+        // background; onResume goes on with it.
         if (progressAnimator != null)
-            progressAnimator.cancel();
+            progressAnimator.pause();
     }
 
     @Override
@@ -651,7 +651,8 @@ public class TesteBasla extends AppCompatActivity {
         if (adView != null) {
             adView.destroy();
         }
-
+        if (tts != null)
+            tts.shutdown();
     }
 
     /**
@@ -718,6 +719,13 @@ public class TesteBasla extends AppCompatActivity {
         if (adView != null) {
             adView.resume();
         }
+        // The countdown starts again if onPause cancelled it before its end.
+        if (countDownTimer != null && progressAnimator == null) {
+            countDownTimer.cancel();
+            countDownTimer.start();
+        }
+        if (progressAnimator != null)
+            progressAnimator.resume();
 
         // Reached after the exit interstitial is closed; goes on to the main menu.
         if (returnToMenuPending == 1) {
@@ -735,6 +743,7 @@ public class TesteBasla extends AppCompatActivity {
             // Eğer TextToSpeech çalışıyor ise duruyor
             if (tts != null) {
                 tts.stop();
+                tts.shutdown();
             }
             tts = null;
 
@@ -1026,6 +1035,7 @@ public class TesteBasla extends AppCompatActivity {
                 }
             });
             builder.show();
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }

@@ -739,7 +739,7 @@ public class TesteBasla1 extends AppCompatActivity {
             adView.pause();
         }
         // Cancelling the lead-in timer before it finishes leaves the word lists, progressAnimator
-        // and the answer handlers unset.
+        // and the answer handlers unset until onResume starts it again.
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
@@ -747,7 +747,7 @@ public class TesteBasla1 extends AppCompatActivity {
             tts.stop();
         }
         if (progressAnimator != null){
-            progressAnimator.cancel();
+            progressAnimator.pause();
         }
 
     }
@@ -759,6 +759,9 @@ public class TesteBasla1 extends AppCompatActivity {
         stop_mp();
         if (adView != null) {
             adView.destroy();
+        }
+        if (tts != null) {
+            tts.shutdown();
         }
     }
 
@@ -830,6 +833,13 @@ public class TesteBasla1 extends AppCompatActivity {
         if (adView != null) {
             adView.resume();
         }
+        if (countDownTimer != null && progressAnimator == null) {
+            countDownTimer.cancel();
+            countDownTimer.start();
+        }
+        if (progressAnimator != null) {
+            progressAnimator.resume();
+        }
         // Reklam kapandıktan sonra ana ekrana dön
         if (exitAfterAd == 1) {
             startActivity(new Intent(TesteBasla1.this, AnaEkran.class));
@@ -850,6 +860,7 @@ public class TesteBasla1 extends AppCompatActivity {
         //ses butonu 1 ise çalış (   1 = bayan da açık
         if (tts != null) {
             tts.stop(); //seslendirmeyi durdur.
+            tts.shutdown();
         }
         tts=null;
         tts=new TextToSpeech(TesteBasla1.this, new TextToSpeech.OnInitListener() {
@@ -1168,6 +1179,7 @@ public class TesteBasla1 extends AppCompatActivity {
                 }
             });
             uyari.show();
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }

@@ -126,7 +126,7 @@ LinearLayout l1;
                     {"aktrist / kadın oyuncu","actress","7"}, {"tekrar","again","4"},{"hava limanı", "airport","7"},
                     {"amerikan", "american","2"},{"ve", "and","4"},{"elma", "apple","10"},{"nisan", "april","8"},
                     {"ağustos", "august","8"},{"sonbahar", "autumn / fall", "8"},{"kel", "bald", "9"},
-                    {"sessiz ol", "be quit", "1"},{"fasulye", "bean", "6"},{"sakal", "beard", "9"},
+                    {"sessiz ol", "be quiet", "1"},{"fasulye", "bean", "6"},{"sakal", "beard", "9"},
                     {"güzel", "beautiful", "9"},{"arkasında", "behind", "6"},{"sarışın", "blonde", "9"},
                     {"yazı tahtası / tahta", "board", "1"},{"kitap", "book", "1"},{"bot", "boots", "8"},
                     {"ödünç almak", "borrow", "8"},{"kutu", "box", "6"},{"ekmek", "bread", "10"},
@@ -149,16 +149,16 @@ LinearLayout l1;
                     {"aralık", "december","8"},{"sıra", "desk","1"},{"sözlük", "dictionary","1"},
                     {"sevmemek", "dislike / don't like","4"},{"dalış yapmak", "dive","3"},
                     {"ödev yapmak", "do homework","5"},{"yapboz yapmak", "do puzzles","3"},
-                    {"doktor", "doctor","7"},{"kapı", "door","1"},{"resim çizmek", "draving pictures","4"},
+                    {"doktor", "doctor","7"},{"kapı", "door","1"},{"resim çizmek", "drawing pictures","4"},
                     {"elbise", "dress","8"},{"içmek", "drink","10"},{"araba kullanmak", "drive a car","3"},
-                    {"damlatmak / serpmek", "drop","6"},{"doğu", "east","2"},{"doğu", "east","2"},
+                    {"damlatmak / serpmek", "drop","6"},{"doğu", "east","2"},
                     {"yemek", "eat","10"},{"ekosistem", "ecosystem","6"},{"silgi", "eraser","1"},
                     {"deney", "experiment","6"},{"göz", "eye","9"},{"çiftlik", "farm","7"},
                     {"çiftçi", "farmer","7"},{"şubat", "february","8"},{"elli", "fifty","1"},
                     {"doldurmak", "fill","6"},{"itfaiye", "fire station","7"},{"yangın söndürmek", "firefighting","7"},
                     {"itfaiyeci", "fireman","7"},{"uçmak", "fly","3"},{"uçurtma uçurmak", "flying a kite","4"},
                     {"katlamak", "fold","6"},{"yiyecek", "food","10"},{"gıda boyası", "food colouring","6"},
-                    {"kırk", "fourty","1"},{"fransa", "france","2"},{"boş zaman", "free time","4"},
+                    {"kırk", "forty","1"},{"fransa", "france","2"},{"boş zaman", "free time","4"},
                     {"dondurmak", "freeze","6"},{"fransız", "french","2"},{"cuma", "friday","5"},
                     {"arkadaş", "friend","9"},{"tok", "full","10"},{"alman", "german","2"},
                     {"almanya", "germany","2"},{"giyinmek", "get dressed","5"},{"bana ver", "give me","1"},
@@ -209,7 +209,7 @@ LinearLayout l1;
                     {"giymek", "put on / wear","8"},{"yağmurlu", "rainy","8"},
                     {"kitap okumak", "read a book","3"},{"çizgi roman okumak", "reading comics","4"},
                     {"restoran", "restaurant","7"},{"bisiklete binmek", "ride a bike","3"},
-                    {"ata binmek", "ride a horse","3"},{"scooter sürmek", "riding a scotter","4"},
+                    {"ata binmek", "ride a horse","3"},{"scooter sürmek", "riding a scooter","4"},
                     {"cetvel", "ruler","1"},{"rusya", "russia","2"},{"rus", "russian","2"},
                     {"salata", "salad","10"},{"sandviç", "sandwich","10"},{"cumartesi", "saturday","5"},
                     {"atkı - fular", "scarf","9"},{"okul", "school","7"},{"bilim", "science","6"},
@@ -224,7 +224,7 @@ LinearLayout l1;
                     {"ilkbahar", "spring","8"},{"ayağa kalk", "stand up","1"},{"fırtınalı", "stormy","8"},
                     {"düz", "straight","9"},{"yaz", "summer","8"},{"pazar", "sunday","5"},
                     {"güneş gözlüğü", "sunglasses","8"},{"güneşli","sunny","8"},{"süper kahraman", "superhero","3"},
-                    {"tabi ki", "sure / of cors","1"},{"yüzmek", "swim","3"},{"almak", "take","8"},
+                    {"tabi ki", "sure / of course","1"},{"yüzmek", "swim","3"},{"almak", "take","8"},
                     {"fotoğraf çekmek", "take pictures","3"},{"topu al", "take the ball","1"},
                     {"çay", "tea","10"},{"öğretmen", "teacher","7"},{"öğretmek", "teaching","7"},
                     {"on", "ten","1"},{"amerika birleşik devletleri", "the usa","2"},
@@ -244,7 +244,7 @@ LinearLayout l1;
                     {"nerede","where","2"},{"kimin","whose","3"},{"pencere","window","1"},
                     {"rüzgarlı", "windy","8"},{"kış","winter","8"},{"iş merkezi", "work center","7"},
                     {"yazar","writer","7"},{"kitap yazmak", "writing books","7"},{"yoğurt","yoghurt","10"},
-                    {"genç", "young","9"},{"senin","your","3"}}; // birinci boyut 319 elemanlı,ikinci boyut 3 elemanlı.
+                    {"genç", "young","9"},{"senin","your","3"}}; // birinci boyut 318 elemanlı,ikinci boyut 3 elemanlı.
 
             Database veri=new Database(UniteSec.this);
             Kayitlar kayit;
@@ -587,10 +587,9 @@ LinearLayout l1;
             });
 
             builder.show();
-
+            return true;
         }
-        // Every key, including back, is still passed to the superclass after the dialog is shown.
-        // The return value is the superclass's.
+        // Every other key is passed to the superclass, and the return value is the superclass's.
         return super.onKeyDown(keyCode, event);
     }
 

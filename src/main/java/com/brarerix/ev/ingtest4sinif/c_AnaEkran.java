@@ -371,8 +371,8 @@ public class c_AnaEkran extends AppCompatActivity {
     }
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Navigation happens here, yet the event is still passed to super, which may also close
-        // this activity on its own.
+        // Back is handled here and not passed to super, so this screen stays behind the ad until
+        // onResume.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (mInterstitialAd.isLoaded()) {
                 mInterstitialAd.show();
@@ -381,6 +381,7 @@ public class c_AnaEkran extends AppCompatActivity {
                 startActivity(new Intent(this, AnaEkran.class));
                 finish();
             }
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }

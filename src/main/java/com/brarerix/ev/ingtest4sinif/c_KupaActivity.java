@@ -25,6 +25,7 @@ public class c_KupaActivity extends AppCompatActivity {
     Animation fromkupa,fromgreat;
     MediaPlayer ply;
     SharedPreferences.Editor editor=null;
+    Thread timer;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -77,9 +78,9 @@ public class c_KupaActivity extends AppCompatActivity {
 
 
         // Runs on a background thread so the four-second wait does not block the UI. startActivity
-        // and finish are called from that thread, and the thread keeps going even if the user has
-        // already left.
-        Thread timer = new Thread(){
+        // and finish are called from that thread; onDestroy interrupts it if the user has already
+        // left.
+        timer = new Thread(){
             @Override
             public void run(){
                 try{
@@ -113,6 +114,7 @@ public class c_KupaActivity extends AppCompatActivity {
     public void onDestroy()
     {
         super.onDestroy();
+        timer.interrupt();
         stop_mp(); //oyunbitince temizleme sebebiyle.
     }
 

@@ -899,6 +899,14 @@ public class c_TesteBasla extends AppCompatActivity
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // The countdown and the question timer end here, the timer without its end callback.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        if (progressAnimator != null) {
+            progressAnimator.removeAllListeners();
+            progressAnimator.cancel();
+        }
         stop_mp();
         if (adView != null) {
             adView.destroy();
@@ -1233,6 +1241,7 @@ public class c_TesteBasla extends AppCompatActivity
                 }
             });
             alertDialogBuilder.show();
+            return true;
         }
         return super.onKeyDown(keycode, e);
     }

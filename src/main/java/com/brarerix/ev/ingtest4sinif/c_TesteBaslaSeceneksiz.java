@@ -839,6 +839,14 @@ public class c_TesteBaslaSeceneksiz extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // The countdown and the question timer end here, the timer without its end callback.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        if (progressAnimator != null) {
+            progressAnimator.removeAllListeners();
+            progressAnimator.cancel();
+        }
         stop_mp();
         if (adView != null) {
             adView.destroy();
@@ -1153,8 +1161,8 @@ public class c_TesteBaslaSeceneksiz extends AppCompatActivity {
 
 
 
-            // Back asks before leaving, in the same way as the on-screen back button. The key
-            // event is still passed on to the superclass afterwards.
+            // Back asks before leaving, in the same way as the on-screen back button. Other keys
+            // are passed on to the superclass.
             if (keyCode == KeyEvent.KEYCODE_BACK) {
 
                 AlertDialog.Builder builder = new AlertDialog.Builder(c_TesteBaslaSeceneksiz.this);
@@ -1189,7 +1197,7 @@ public class c_TesteBaslaSeceneksiz extends AppCompatActivity {
                 });
 
                 builder.show();
-
+                return true;
             }
             return super.onKeyDown(keyCode, event);
 

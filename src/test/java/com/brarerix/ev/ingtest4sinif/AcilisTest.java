@@ -19,7 +19,7 @@ public class AcilisTest extends Taban {
     public void ilkAcilisKelimeleriBirKezEklerUniteSecilir() {
         ac(UniteSec.class);
         UniteSec u = ac(UniteSec.class);
-        assertArrayEquals(new int[]{35, 31, 25, 19, 24, 42, 42, 50, 27, 24}, new Database(u).SoruSayisi());
+        assertArrayEquals(new int[]{35, 30, 25, 19, 24, 42, 42, 50, 27, 24}, new Database(u).SoruSayisi());
         for (int n = 1; n <= 10; n++) {
             acilir(AnaEkran.class, tikla(u, u.getResources().getIdentifier("button" + n, "id", u.getPackageName())));
             assertEquals(n, pref().getInt("unt", 0));

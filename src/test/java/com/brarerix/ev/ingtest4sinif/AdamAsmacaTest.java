@@ -71,6 +71,21 @@ public class AdamAsmacaTest {
         assertFalse(kategoriler.isFinishing());
     }
 
+    /** The answers of the English game are spelt right. */
+    @Test
+    public void ingilizceCevaplarDogruYazilir() {
+        Map<String, String> ing = new HashMap<>();
+        for (int u : new int[]{1, 4, 7}) {
+            for (String[] s : new A_Adam_Asmaca().bilgi(u)) ing.put(s[0], s[1]);
+        }
+        assertEquals("forty", ing.get("kırk"));
+        assertEquals("be quiet", ing.get("sessiz ol"));
+        assertEquals("of course", ing.get("tabi ki"));
+        assertEquals("drawing pictures", ing.get("resim çekerek"));
+        assertEquals("riding a scooter", ing.get("scooter sürmek"));
+        assertEquals("writer", ing.get("yazar"));
+    }
+
     /** Presses the first button showing the letter upper-cased in the given language. */
     private static void bas(AdamAsmaca oyun, char harf, Locale dil) {
         for (View b : oyun.harfler) {

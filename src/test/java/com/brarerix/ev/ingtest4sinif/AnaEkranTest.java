@@ -38,6 +38,11 @@ public class AnaEkranTest extends Taban {
     }
 
     @Test
+    public void adamAsmacaResmiSecimEkraniniAcar() {
+        acilir(AdamAsmacaSecim.class, tikla(ac(AnaEkran.class), R.id.imageView1));
+    }
+
+    @Test
     public void zorlukSaklanirSesliTesteGecilir() {
         AnaEkran a = ac(AnaEkran.class);
         Intent i = zorluk(a, R.id.btseslitest, R.id.buttonr3);

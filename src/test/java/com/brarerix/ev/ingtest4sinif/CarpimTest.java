@@ -16,11 +16,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
+import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -145,6 +147,18 @@ public class CarpimTest {
         cevapla(a, true);
         assertEquals("1", yazi(a, R.id.tvDogru));
         assertEquals("0", yazi(a, R.id.tvYanlis));
+    }
+
+    /** A timed test closed mid-question counts no timeout after it is gone. */
+    @Test
+    public void kapananSureliTestinSayaciDurur() {
+        for (Class<? extends Activity> ekran : Arrays.asList(c_TesteBasla.class, c_TesteBaslaSeceneksiz.class)) {
+            ActivityController<? extends Activity> c = Robolectric.buildActivity(ekran, new Intent().putExtra("SecilenRadio", 3)).setup();
+            bekle(2100);
+            c.pause().stop().destroy();
+            bekle(5200);
+            assertEquals("0", yazi(c.get(), R.id.tvYanlis));
+        }
     }
 
     @Test

@@ -87,6 +87,8 @@ public class EkleKelimeTest {
         assertEquals("green apple", db.KisiListele(2).get(0).getIngilizce());
         EkleKelime b = ekran(shadowOf(a).getNextStartedActivity());
         assertEquals("green apple", ((TextView) satir(b, 0, R.id.ingilizce)).getText().toString());
+        ((ProductAdapter) ((RecyclerView) b.findViewById(R.id.liste)).getAdapter()).refreshBlockOverlay(0);
+        assertEquals("green apple", ((TextView) satir(b, 0, R.id.ingilizce)).getText().toString());
         satir(b, 1, R.id.deleteproduct).performClick();
         assertEquals("Kelime sayısı: 1", sayi(b));
         assertEquals(1, db.KisiListele(2).size());

@@ -1,19 +1,28 @@
 package com.brarerix.ev.ingtest4sinif;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.speech.tts.TextToSpeech;
+import android.view.KeyEvent;
 import android.widget.Button;
 import android.widget.TextView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
+import java.util.Arrays;
 import java.util.Locale;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class TestlerTest extends Taban {
@@ -79,6 +88,67 @@ public class TestlerTest extends Taban {
         shadowOf(s.tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
         secenek(s, shadowOf(s.tts).getLastSpokenText(), false, true).performClick();
         assertEquals("1", s.tvDogru.getText().toString());
+    }
+
+    /** The back key, down and up as a device sends it, only asks: the screen stays open. */
+    @Test
+    public void geriTusuSorarEkranKapanmaz() {
+        kelimeler(6);
+        for (Class<? extends Activity> c : Arrays.asList(UniteSec.class, KelimeCalis1.class, TesteBasla.class,
+                TesteBasla1.class, SesliTest.class, c_TesteBasla.class, c_TesteBaslaSeceneksiz.class)) {
+            Activity a = ac(c, new Intent().putExtra("SecilenRadio", 0));
+            a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+            assertTrue(ShadowDialog.getLatestDialog().isShowing());
+            assertFalse(c.getName(), a.isFinishing());
+        }
+    }
+
+    /** Each new word's speech engine shuts the last one down, and closing the screen the last. */
+    @Test
+    public void seslendirmeMotorlariKapatilir() {
+        kelimeler(6);
+        pref().edit().putString("sesdurumu", "1").apply();
+        ActivityController<KelimeCalis1> k = Robolectric.buildActivity(KelimeCalis1.class).setup();
+        TextToSpeech eski = k.get().tts;
+        k.get().btnYeniSoru.performClick();
+        k.get().btnYeniSoru.performClick();
+        kapanir(k, eski, k.get().tts);
+
+        ActivityController<TesteBasla> t = Robolectric.buildActivity(TesteBasla.class, new Intent().putExtra("SecilenRadio", 0)).setup();
+        bekle(2100);
+        eski = t.get().tts;
+        secenek(t.get(), soru(t.get()), true, true).performClick();
+        kapanir(t, eski, t.get().tts);
+
+        ActivityController<SesliTest> s = Robolectric.buildActivity(SesliTest.class, new Intent().putExtra("SecilenRadio", 0)).setup();
+        bekle(2100);
+        eski = s.get().tts;
+        s.get().btnsestekrar.performClick();
+        kapanir(s, eski, s.get().tts);
+    }
+
+    private static void kapanir(ActivityController<?> c, TextToSpeech eski, TextToSpeech son) {
+        assertNotSame(eski, son);
+        assertTrue(shadowOf(eski).isShutdown());
+        assertFalse(shadowOf(son).isShutdown());
+        c.pause().stop().destroy();
+        assertTrue(shadowOf(son).isShutdown());
+    }
+
+    /** A timed question counts no timeout while the screen is in the background, and goes on after. */
+    @Test
+    public void sureliSoruArkaPlandaDurur() {
+        ShadowChoreographer.setPaused(true);
+        kelimeler(6);
+        ActivityController<TesteBasla> c = Robolectric.buildActivity(TesteBasla.class, new Intent().putExtra("SecilenRadio", 3)).setup();
+        bekle(2100);
+        c.pause();
+        for (int t = 0; t < 6000; t += 16) bekle(16);
+        assertEquals("0", c.get().tvYanlis.getText().toString());
+        c.resume();
+        for (int t = 0; t < 5200; t += 16) bekle(16);
+        assertEquals("1", c.get().tvYanlis.getText().toString());
     }
 
     @Test
