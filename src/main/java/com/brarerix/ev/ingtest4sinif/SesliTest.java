@@ -576,7 +576,7 @@ public class SesliTest extends AppCompatActivity {
             adView.pause();
         }
         // The timer and speech are stopped and the question animator paused when the screen
-        // leaves the foreground; onResume restarts the timer before its end and the animator.
+        // leaves the foreground; onResume starts an unfinished timer again and resumes the animator.
         if(countDownTimer != null){
             countDownTimer.cancel();
         }
