@@ -61,7 +61,7 @@ public class AnaEkranTest extends Taban {
         assertEquals(View.VISIBLE, ac(AnaEkran.class).findViewById(R.id.besyildiz).getVisibility());
     }
 
-    /** Issue 13: rating opens this app's store page, then the gif stays hidden. */
+    /** Rating opens this app's store page, then the gif stays hidden. */
     @Test
     public void degerlendirBuUygulamaninSayfasiniAcar() {
         pref().edit().putInt("girisayisi", 3).apply();

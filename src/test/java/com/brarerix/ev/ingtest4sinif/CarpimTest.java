@@ -107,7 +107,7 @@ public class CarpimTest {
         assertEquals(Color.WHITE, dogru.getCurrentTextColor());
     }
 
-    // Issue 6: the result screen of a multiplication test returns to c_AnaEkran.
+    // The result screen of a multiplication test returns to c_AnaEkran.
     @Test
     public void yanlisliTestinSonEkraniSonucuGosterirCarpimAnaEkraninaDoner() {
         Intent i = bitir(test(c_TesteBasla.class, 0), 6);
@@ -136,7 +136,7 @@ public class CarpimTest {
         sonuc(bitir(test(c_TesteBaslaSeceneksiz.class, 0), 0), c_KupaActivity.class, "0", "100");
     }
 
-    // Issue 13 slip 3: an empty OK must not stop the timer of a timed test.
+    // An empty OK must not stop the timer of a timed test.
     @Test
     public void sureliSeceneksizTesteBosTamamYokSayilir() {
         Activity a = test(c_TesteBaslaSeceneksiz.class, 3);

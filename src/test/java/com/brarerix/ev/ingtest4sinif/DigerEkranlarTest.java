@@ -33,7 +33,7 @@ public class DigerEkranlarTest extends Taban {
         }
     }
 
-    /** Issue 12: the other-apps screen. */
+    /** The other-apps screen. */
     @Test
     public void girisEkraniMagazaSayfasiVeGeri() {
         GirisEkrani g = ac(GirisEkrani.class);

@@ -28,7 +28,7 @@ public class KelimeCalisTest extends Taban {
         acilir(AnaEkran.class, sonraki(k));
     }
 
-    /** Issue 5: with "dil" 0 the flash cards show the Turkish word first. */
+    /** With "dil" 0 the flash cards show the Turkish word first. */
     @Test
     public void turkceKartlarAnaEkrandanAcilir() {
         kelimeler(6);

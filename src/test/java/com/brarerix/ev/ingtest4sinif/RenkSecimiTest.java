@@ -8,7 +8,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** Issue 7: the chosen theme paints the header rows once saved. */
+/** The chosen theme paints the header rows once saved. */
 public class RenkSecimiTest extends Taban {
 
     @Test

@@ -69,7 +69,7 @@ public class TestlerTest extends Taban {
         assertEquals("50", son.getStringExtra("PUAN"));
     }
 
-    /** Issue 13: restarting TesteBasla1 starts TesteBasla1 again with the same difficulty. */
+    /** Restarting TesteBasla1 starts TesteBasla1 again with the same difficulty. */
     @Test
     public void testeBasla1YenidenBaslatAyniTestiAcar() {
         TesteBasla1 t = basla(TesteBasla1.class, 2);
