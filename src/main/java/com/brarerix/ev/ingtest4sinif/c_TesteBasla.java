@@ -240,7 +240,7 @@ public class c_TesteBasla extends AppCompatActivity
             @Override
             public void onClick(View view) {
                 AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(c_TesteBasla.this);
-                alertDialogBuilder.setTitle("Testi bitirmeden \u00e7\u0131kmak istiyor musunuz?");
+                alertDialogBuilder.setTitle("Testi bitirmeden çıkmak istiyor musunuz?");
                 alertDialogBuilder.setPositiveButton("Evet", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
@@ -257,7 +257,7 @@ public class c_TesteBasla extends AppCompatActivity
                         }
                     }
                 });
-                alertDialogBuilder.setNegativeButton("Hay\u0131r", new DialogInterface.OnClickListener() {
+                alertDialogBuilder.setNegativeButton("Hayır", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
                     }
@@ -319,7 +319,7 @@ public class c_TesteBasla extends AppCompatActivity
                 }
 
                 if (secilenRadio == 0) {
-                    Tsure = "S\u00fcresiz";
+                    Tsure = "Süresiz";
                 } else if (secilenRadio == 1) {
                     Tsure = "15 Saniye";
                 } else if (secilenRadio == 2) {
@@ -449,7 +449,7 @@ public class c_TesteBasla extends AppCompatActivity
                 // to the main screen. With the fixed list of 45 this branch does not run.
                 int minimum = 5;
                 if (minimum > Liste1.size()) {
-                    Toast.makeText(c_TesteBasla.this, "Testi ba\u015flatabilmek i\u00e7in en az be\u015f kelime ekleyiniz", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(c_TesteBasla.this, "Testi başlatabilmek için en az beş kelime ekleyiniz", Toast.LENGTH_SHORT).show();
                     Intent intent = new Intent(c_TesteBasla.this, c_AnaEkran.class);
                     startActivity(intent);
                     finish();
@@ -585,7 +585,7 @@ public class c_TesteBasla extends AppCompatActivity
                         @Override
                         public void onClick(View view) {
                             AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(c_TesteBasla.this);
-                            alertDialogBuilder.setTitle("Test yeniden ba\u015flat\u0131ls\u0131n m\u0131?");
+                            alertDialogBuilder.setTitle("Test yeniden başlatılsın mı?");
                             alertDialogBuilder.setPositiveButton("Evet", new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialogInterface, int i) {
@@ -598,7 +598,7 @@ public class c_TesteBasla extends AppCompatActivity
                                     finish();
                                 }
                             });
-                            alertDialogBuilder.setNegativeButton("Hay\u0131r", new DialogInterface.OnClickListener() {
+                            alertDialogBuilder.setNegativeButton("Hayır", new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialogInterface, int i) {
                                 }
@@ -1100,7 +1100,7 @@ public class c_TesteBasla extends AppCompatActivity
                 intent.putExtra("DOGRU", tvDogru.getText().toString().trim());
                 intent.putExtra("YANLIS", tvYanlis.getText().toString().trim());
                 intent.putExtra("PUAN", tvPuan.getText().toString().trim());
-                intent.putExtra("TestTuru", "\u00c7arp\u0131m Tablosu\n(Se\u00e7enekli Test)");
+                intent.putExtra("TestTuru", "Çarpım Tablosu\n(Seçenekli Test)");
                 intent.putExtra("TestSure", Tsure);
                 intent.putExtra("Kronometre", chronoTxt);
                 startActivity(intent);
@@ -1110,7 +1110,7 @@ public class c_TesteBasla extends AppCompatActivity
                 intent.putExtra("DOGRU", tvDogru.getText().toString().trim());
                 intent.putExtra("YANLIS", tvYanlis.getText().toString().trim());
                 intent.putExtra("PUAN", tvPuan.getText().toString().trim());
-                intent.putExtra("TestTuru", "\u00c7arp\u0131m Tablosu\n(Se\u00e7enekli Test)");
+                intent.putExtra("TestTuru", "Çarpım Tablosu\n(Seçenekli Test)");
                 intent.putExtra("TestSure", Tsure);
                 intent.putExtra("Kronometre", chronoTxt);
                 startActivity(intent);
@@ -1221,7 +1221,7 @@ public class c_TesteBasla extends AppCompatActivity
         // The back key asks for confirmation the same way the on-screen back button does.
         if (keycode == KeyEvent.KEYCODE_BACK) {
             AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(c_TesteBasla.this);
-            alertDialogBuilder.setTitle("Testi bitirmeden \u00e7\u0131kmak istiyor musunuz?");
+            alertDialogBuilder.setTitle("Testi bitirmeden çıkmak istiyor musunuz?");
             alertDialogBuilder.setPositiveButton("Evet", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialogInterface, int i) {
@@ -1235,7 +1235,7 @@ public class c_TesteBasla extends AppCompatActivity
                     }
                 }
             });
-            alertDialogBuilder.setNegativeButton("Hay\u0131r", new DialogInterface.OnClickListener() {
+            alertDialogBuilder.setNegativeButton("Hayır", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialogInterface, int i) {
                 }
