@@ -48,7 +48,7 @@ public class Aciklamalar extends AppCompatActivity {
         // Colors are read from the same "MyPref" file as the other screens. The defaults are used
         // only until a theme is saved, and each stored value must be a color string
         // Color.parseColor accepts, or onCreate throws.
-        pref = getApplicationContext().getSharedPreferences("MyPref", 0);
+        pref = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
 
         rb1=pref.getString("rb1","#6CBEE3");
         rb2=pref.getString("rb2","#fffce5");

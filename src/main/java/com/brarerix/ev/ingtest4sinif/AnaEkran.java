@@ -136,9 +136,9 @@ public class AnaEkran extends AppCompatActivity {
 
 
         //Kodla wear dizayn renk ayarları burda ayarlnacak.
-        if(Build.VERSION.SDK_INT>=23) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getWindow().setStatusBarColor(Color.parseColor(color1));
-        } else if (Build.VERSION.SDK_INT>=21) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().setStatusBarColor(Color.parseColor(color1));
         }
         // l1 and the status bar share color1. The other layouts use color2, the buttons and flag

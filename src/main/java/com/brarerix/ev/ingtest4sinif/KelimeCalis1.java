@@ -103,7 +103,7 @@ public class KelimeCalis1 extends AppCompatActivity {
         l1=findViewById(R.id.L1);
         l2=findViewById(R.id.L2);
 
-        pref = getApplicationContext().getSharedPreferences("MyPref", 0); // 0 - for private mode
+        pref = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
 
         String color1=pref.getString("rb1", "#6CBEE3");//Açık mavi1

@@ -39,7 +39,7 @@ public class KupaActivity extends AppCompatActivity {
 
         l1=findViewById(R.id.L1);
 
-        pref = getApplicationContext().getSharedPreferences("MyPref", 0); // 0 - for private mode
+        pref = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
         pref.edit();
 
         String statusbar=pref.getString("rb1", "#6CBEE3");//Açık mavi1
@@ -113,13 +113,13 @@ public class KupaActivity extends AppCompatActivity {
 
 
     private void getEntrainceInt() {
-        pref = getApplicationContext().getSharedPreferences("MyPref", 0); // 0 - for private mode
+        pref = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
         pref.edit();
         girissayisi=pref.getInt("girisayisi",1);
     }
 
     private void setEntrainceInt() {
-        pref = getApplicationContext().getSharedPreferences("MyPref", 0); // 0 - for private mode
+        pref = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         editor.putInt("girisayisi", girissayisi+1);
         editor.apply();

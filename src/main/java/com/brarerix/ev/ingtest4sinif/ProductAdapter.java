@@ -84,7 +84,7 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.MyViewHo
         ImageView deleteproduct;
         ImageView updateproduct;
         String tur,ing;
-        int lpozis=-1;
+        int lpozis=RecyclerView.NO_POSITION;
 
 
         public MyViewHolder(View itemView) {
@@ -116,9 +116,9 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.MyViewHo
         public void onClick(View v)
         {
 
-            // getLayoutPosition is -1 while the row is being laid out or removed; both branches
-            // ignore clicks then.
-            if(getLayoutPosition()!=-1 && v==deleteproduct)
+            // getLayoutPosition is NO_POSITION while the row is being laid out or removed; both
+            // branches ignore clicks then.
+            if(getLayoutPosition()!=RecyclerView.NO_POSITION && v==deleteproduct)
             {
 
 
@@ -138,7 +138,7 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.MyViewHo
                     db.close();
 
             }
-            if(getLayoutPosition()!=-1 && v==updateproduct)
+            if(getLayoutPosition()!=RecyclerView.NO_POSITION && v==updateproduct)
             {
 
 

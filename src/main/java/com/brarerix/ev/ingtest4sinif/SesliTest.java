@@ -118,7 +118,7 @@ public class SesliTest extends AppCompatActivity {
         tvPuanText = (TextView) findViewById(R.id.tvPuanText);
 
         //Sp alıcı etkin
-        pref = getApplicationContext().getSharedPreferences("MyPref", 0);
+        pref = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
         pref.edit();
         String rb1 = pref.getString("rb1", "#6CBEE3");
         String rb2 = pref.getString("rb2", "#fffce5");
@@ -127,10 +127,10 @@ public class SesliTest extends AppCompatActivity {
 
 
         unt = pref.getInt("unt", 1);//spden ünite sayısını alır
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getWindow().setStatusBarColor (Color.parseColor(rb1));
         } else {
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 getWindow().setStatusBarColor(Color.parseColor(rb1));
             }
         }
@@ -243,7 +243,7 @@ public class SesliTest extends AppCompatActivity {
                 } else if (secilenRadio == 3) {
                     Tsure = "5 Saniye";
                 }
-                pref = getApplicationContext().getSharedPreferences("MyPref", 0);
+                pref = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
 
                 btnsestekrar.setOnClickListener(new View.OnClickListener() {
                     @Override

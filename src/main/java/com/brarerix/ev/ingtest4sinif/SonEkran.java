@@ -90,7 +90,7 @@ public class SonEkran extends AppCompatActivity {
 
         // Colours are saved as "#RRGGBB" strings; Color.parseColor throws on anything it cannot
         // parse.
-        pref =getApplicationContext().getSharedPreferences("MyPref", 0);
+        pref =getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
 
 
         pref.edit();
@@ -108,9 +108,9 @@ public class SonEkran extends AppCompatActivity {
         String rb4 = pref.getString("rb4",tanrengi3);
 
         //StatusBar'nın rengini değiştirme işlemi
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getWindow().setStatusBarColor(Color.parseColor(rb1));
-        } else if (Build.VERSION.SDK_INT >= 21) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().setStatusBarColor(Color.parseColor(rb1));
         }
 

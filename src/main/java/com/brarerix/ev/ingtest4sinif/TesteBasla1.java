@@ -91,9 +91,9 @@ public class TesteBasla1 extends AppCompatActivity {
         String rb4 = pref.getString("rb4","#261132");
         unt = pref.getInt("unt",1);
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getWindow().setStatusBarColor(Color.parseColor(rb1));
-        } else if (Build.VERSION.SDK_INT >= 21) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().setStatusBarColor(Color.parseColor(rb1));
         }
 

@@ -48,9 +48,9 @@ LinearLayout l1;
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_unite_sec);
         SharedPreferences pref2;
-        // Mode 0 is MODE_PRIVATE. getPreferences returns a file tied to this activity class,
-        // separate from the app-wide "MyPref" file read below.
-        pref2= getPreferences(0); // 0 - for private mode
+        // getPreferences returns a file tied to this activity class, separate from the app-wide
+        // "MyPref" file read below.
+        pref2= getPreferences(MODE_PRIVATE);
         SharedPreferences.Editor editor2=pref2.edit();
         String rb1,rb2,rb3,rb4;
 
@@ -72,7 +72,7 @@ LinearLayout l1;
 
         // "MyPref" holds the theme colours rb1 to rb4 and the chosen unit "unt". The defaults
         // apply only when a key has never been written.
-        pref = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE); // 0 - for private mode
+        pref = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
         // These values go to Color.parseColor, which accepts "#RRGGBB" or "#AARRGGBB" and throws
         // IllegalArgumentException on anything else. A malformed saved colour therefore stops
         // onCreate.
@@ -279,7 +279,7 @@ LinearLayout l1;
             @Override
             public void onClick(View v) {
 
-                pref = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE); // 0 - for private mode
+                pref = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
                 SharedPreferences.Editor editor= pref.edit();
                 editor.putInt("unt", 1);
                 editor.apply();
@@ -294,7 +294,7 @@ LinearLayout l1;
         btn2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pref = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE); // 0 - for private mode
+                pref = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
                 SharedPreferences.Editor editor= pref.edit();
                 editor.putInt("unt", 2);
                 editor.apply();
@@ -309,7 +309,7 @@ LinearLayout l1;
         btn3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pref = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE); // 0 - for private mode
+                pref = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
                 SharedPreferences.Editor editor= pref.edit();
                 editor.putInt("unt", 3);
                 editor.apply();
@@ -325,7 +325,7 @@ LinearLayout l1;
         btn4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pref = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE); // 0 - for private mode
+                pref = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
                 SharedPreferences.Editor editor= pref.edit();
                 editor.putInt("unt", 4);
                 editor.apply();
@@ -344,7 +344,7 @@ LinearLayout l1;
         btn5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pref = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE); // 0 - for private mode
+                pref = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
                 SharedPreferences.Editor editor= pref.edit();
                 editor.putInt("unt", 5);
                 editor.apply();
@@ -359,7 +359,7 @@ LinearLayout l1;
         btn6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pref = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE); // 0 - for private mode
+                pref = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
                 SharedPreferences.Editor editor= pref.edit();
                 editor.putInt("unt", 6);
                 editor.apply();
@@ -374,7 +374,7 @@ LinearLayout l1;
         btn7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pref = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE); // 0 - for private mode
+                pref = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
                 SharedPreferences.Editor editor= pref.edit();
                 editor.putInt("unt", 7);
                 editor.apply();
@@ -389,7 +389,7 @@ LinearLayout l1;
         btn8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pref = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE); // 0 - for private mode
+                pref = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
                 SharedPreferences.Editor editor= pref.edit();
                 editor.putInt("unt", 8);
                 editor.apply();
@@ -404,7 +404,7 @@ LinearLayout l1;
         btn9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pref = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE); // 0 - for private mode
+                pref = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
                 SharedPreferences.Editor editor= pref.edit();
                 editor.putInt("unt", 9);
                 editor.apply();
@@ -419,7 +419,7 @@ LinearLayout l1;
         btn10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pref = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE); // 0 - for private mode
+                pref = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
                 SharedPreferences.Editor editor= pref.edit();
                 editor.putInt("unt", 10);
                 editor.apply();

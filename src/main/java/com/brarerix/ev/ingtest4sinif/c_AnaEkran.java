@@ -56,7 +56,7 @@ public class c_AnaEkran extends AppCompatActivity {
         setContentView(R.layout.activity_c_ana_ekran);
         geri = findViewById(R.id.btgeri);
 
-        pref = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE); // 0 - for private mode
+        pref = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
         // This local editor shadows the always-null field of the same name; every listener below
         // captures this one, not the field.
         final SharedPreferences.Editor editor = pref.edit();

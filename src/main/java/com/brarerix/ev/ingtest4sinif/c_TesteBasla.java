@@ -125,7 +125,7 @@ public class c_TesteBasla extends AppCompatActivity
         plyyanlis = MediaPlayer.create(this, R.raw.yanlisses);          //Sesin oluşturulması ve kaynak gösterme
         plydogru = MediaPlayer.create(this, R.raw.dogruses);
 
-        pref = getApplicationContext().getSharedPreferences("MyPref", 0); // 0 - for private mode
+        pref = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
 
         String strB1 = pref.getString("rb1", "#6CBEE3");
         String strB2 = pref.getString("rb2", "#fffce5");
@@ -135,9 +135,9 @@ public class c_TesteBasla extends AppCompatActivity
         // This local editor is the one the sound toggle listener below captures. It shadows the
         // field of the same name.
         SharedPreferences.Editor editor = pref.edit();
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getWindow().setStatusBarColor(Color.parseColor(strB1));
-        } else if (Build.VERSION.SDK_INT >= 21) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().setStatusBarColor(Color.parseColor(strB1));
         }
 
