@@ -58,14 +58,14 @@ public class Database {
      * Both texts are trimmed before insert, so a null Turkish or English value throws before
      * anything is written.
      */
-    public void KisiEkle(Kayitlar hasta) {
+    public void KisiEkle(Kayitlar kayit) {
 
         this.open();
         ContentValues values = new ContentValues();
         // The id column is omitted, so SQLite assigns it through AUTOINCREMENT.
-        values.put("turkce", hasta.getTurkce().trim());
-        values.put("ingilizce", hasta.getIngilizce().trim());
-        values.put(DatabaseHelper.UNITE_KOLONU, hasta.getUnite());
+        values.put("turkce", kayit.getTurkce().trim());
+        values.put("ingilizce", kayit.getIngilizce().trim());
+        values.put(DatabaseHelper.UNITE_KOLONU, kayit.getUnite());
         db.insert(DatabaseHelper.KISI_TABLOSU, null, values);
         this.close();
     }
@@ -81,18 +81,18 @@ public class Database {
         Cursor cursor = db.rawQuery("SELECT * FROM Kisiler", null);
         if (cursor != null && !cursor.isClosed()) {
             while (cursor.moveToNext()) {
-                Kayitlar hasta = new Kayitlar();
-                hasta.setId(cursor.getInt(cursor.getColumnIndex("id")));
-                hasta.setTurkce(cursor.getString(cursor.getColumnIndex("turkce")));
-                hasta.setIngilizce(cursor.getString(cursor.getColumnIndex("ingilizce")));
-                hasta.setUnite(cursor.getInt(cursor.getColumnIndex(DatabaseHelper.UNITE_KOLONU)));
+                Kayitlar kayit = new Kayitlar();
+                kayit.setId(cursor.getInt(cursor.getColumnIndex("id")));
+                kayit.setTurkce(cursor.getString(cursor.getColumnIndex("turkce")));
+                kayit.setIngilizce(cursor.getString(cursor.getColumnIndex("ingilizce")));
+                kayit.setUnite(cursor.getInt(cursor.getColumnIndex(DatabaseHelper.UNITE_KOLONU)));
 
                 // The unit is read a second time just for the filter; it is the same value passed
                 // to setUnite above.
                 int unite = cursor.getInt(cursor.getColumnIndex(DatabaseHelper.UNITE_KOLONU));
 
                 if (unite==unitenumara) {
-                liste.add(hasta);
+                liste.add(kayit);
                 }
             }
             cursor.close();
@@ -110,7 +110,6 @@ public class Database {
 
         this.open();
         List<String> turkceliste = new ArrayList<String>();
-        List<String> turkceliste1 = new ArrayList<String>();
         Cursor cursor = db.rawQuery("SELECT * FROM Kisiler", null);
         if (cursor != null && !cursor.isClosed()) {
             while (cursor.moveToNext()) {
@@ -134,7 +133,6 @@ public class Database {
 
         this.open();
         List<String> turkceliste = new ArrayList<String>();
-        List<String> turkceliste1 = new ArrayList<String>();
         Cursor cursor = db.rawQuery("SELECT * FROM Kisiler", null);
         if (cursor != null && !cursor.isClosed()) {
             while (cursor.moveToNext()) {
@@ -157,7 +155,6 @@ public class Database {
 
         this.open();
         List<String> ingilizceliste = new ArrayList<String>();
-        List<String> ingilizceliste1 = new ArrayList<String>();
         Cursor cursor = db.rawQuery("SELECT * FROM Kisiler", null);
         if (cursor != null && !cursor.isClosed()) {
             while (cursor.moveToNext()) {
@@ -178,7 +175,6 @@ public class Database {
 
         this.open();
         List<String> ingilizceliste = new ArrayList<String>();
-        List<String> ingilizceliste1 = new ArrayList<String>();
         Cursor cursor = db.rawQuery("SELECT * FROM Kisiler", null);
         if (cursor != null && !cursor.isClosed()) {
             while (cursor.moveToNext()) {
@@ -210,36 +206,32 @@ public class Database {
      * If no row matches, the returned object keeps its default field values instead of being null;
      * with several matches the last row wins.
      */
-    public Kayitlar KisiGetir(int hastaId) {
+    public Kayitlar KisiGetir(int kayitId) {
 
         this.open();
-        Kayitlar hasta = new Kayitlar();
-        Cursor cursor = db.rawQuery("SELECT * FROM Kisiler WHERE id=" + hastaId, null);
+        Kayitlar kayit = new Kayitlar();
+        Cursor cursor = db.rawQuery("SELECT * FROM Kisiler WHERE id=" + kayitId, null);
         if (cursor != null && !cursor.isClosed()) {
             while (cursor.moveToNext()) {
-                hasta.setId(cursor.getInt(cursor.getColumnIndex("id")));
-                hasta.setTurkce(cursor.getString(cursor.getColumnIndex("turkce")));
-                hasta.setIngilizce(cursor.getString(cursor.getColumnIndex("ingilizce")));
-                hasta.setUnite(cursor.getInt(cursor.getColumnIndex(DatabaseHelper.UNITE_KOLONU)));
+                kayit.setId(cursor.getInt(cursor.getColumnIndex("id")));
+                kayit.setTurkce(cursor.getString(cursor.getColumnIndex("turkce")));
+                kayit.setIngilizce(cursor.getString(cursor.getColumnIndex("ingilizce")));
+                kayit.setUnite(cursor.getInt(cursor.getColumnIndex(DatabaseHelper.UNITE_KOLONU)));
             }
             cursor.close();
         }
         this.close();
-        return hasta;
+        return kayit;
     }
 
-    /**
-     * Parameter names do not match their columns: hastaAdSoyad goes to turkce, hastaTcNo to
-     * ingilizce, and hastaTelNo to the unit.
-     */
-    public void KisiGuncelle(int hastaId, int hastaTelNo, String hastaAdSoyad, String hastaTcNo) {
+    public void KisiGuncelle(int kayitId, int unite, String turkce, String ingilizce) {
 
         this.open();
         ContentValues values = new ContentValues();
-        values.put("turkce", hastaAdSoyad);
-        values.put("ingilizce", hastaTcNo);
-        values.put(DatabaseHelper.UNITE_KOLONU, hastaTelNo);
-        db.update(DatabaseHelper.KISI_TABLOSU, values, "id=" + hastaId, null);
+        values.put("turkce", turkce);
+        values.put("ingilizce", ingilizce);
+        values.put(DatabaseHelper.UNITE_KOLONU, unite);
+        db.update(DatabaseHelper.KISI_TABLOSU, values, "id=" + kayitId, null);
         this.close();
     }
 
@@ -263,10 +255,8 @@ public class Database {
         Cursor cursor = db.rawQuery("SELECT * FROM Kisiler", null);
         if (cursor != null && !cursor.isClosed()) {
             while (cursor.moveToNext()) {
-                Kayitlar hasta = new Kayitlar();
                 int unite;
 
-                hasta.setUnite(cursor.getInt(cursor.getColumnIndex(DatabaseHelper.UNITE_KOLONU)));
                 unite = cursor.getInt(cursor.getColumnIndex(DatabaseHelper.UNITE_KOLONU));
 
                 if (unite == 1) {
