@@ -76,7 +76,7 @@ public class KelimeCalis1 extends AppCompatActivity {
     private AdView adView ;
     private Bundle savedInstanceState;
 
-    int adShown = 0;
+    int returnToMenu = 0;
     private InterstitialAd mInterstitialAd;
 
     @Override
@@ -146,7 +146,7 @@ public class KelimeCalis1 extends AppCompatActivity {
 
                         if (mInterstitialAd.isLoaded()) {
                             mInterstitialAd.show();
-                            adShown = 1;
+                            returnToMenu = 1;
                         } else {
                         Intent intent = new Intent(KelimeCalis1.this, AnaEkran.class);
                         startActivity(intent);
@@ -403,7 +403,7 @@ public class KelimeCalis1 extends AppCompatActivity {
     }
 
     /**
-     * adShown is set to 1 when an interstitial is shown on exit. When the ad closes and this
+     * returnToMenu is set to 1 when an interstitial is shown on exit. When the ad closes and this
      * activity resumes, it goes on to the main screen. procedure2 also sets this flag, so a
      * "restart" that shows an ad ends on the main screen too.
      */
@@ -414,7 +414,7 @@ public class KelimeCalis1 extends AppCompatActivity {
             adView.resume();
         }
         // Return to the main screen after the interstitial was shown
-        if (adShown == 1) {
+        if (returnToMenu == 1) {
             Intent intent = new Intent(KelimeCalis1.this, AnaEkran.class);
             startActivity(intent);
             finish();
@@ -433,7 +433,7 @@ public class KelimeCalis1 extends AppCompatActivity {
                 public void onClick(DialogInterface dialog, int id) {
                     if (mInterstitialAd.isLoaded()) {
                         mInterstitialAd.show();
-                        adShown = 1;
+                        returnToMenu = 1;
                     } else {
                     Intent intent = new Intent(KelimeCalis1.this, AnaEkran.class);
                     startActivity(intent);
@@ -501,7 +501,7 @@ public class KelimeCalis1 extends AppCompatActivity {
 
                 if (mInterstitialAd.isLoaded()) {
                     mInterstitialAd.show();
-                    adShown = 1;
+                    returnToMenu = 1;
                 } else {
 
                     Intent intent1 = new Intent(KelimeCalis1.this , getClass());
@@ -516,7 +516,7 @@ public class KelimeCalis1 extends AppCompatActivity {
 
                 if (mInterstitialAd.isLoaded()) {
                     mInterstitialAd.show();
-                    adShown = 1;
+                    returnToMenu = 1;
                 } else {
                 Intent intent = new Intent(KelimeCalis1.this, AnaEkran.class);
                 startActivity(intent);

@@ -42,20 +42,20 @@ public class KupaActivity extends AppCompatActivity {
         pref = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
         pref.edit();
 
-        String statusbar=pref.getString("rb1", "#6CBEE3");//Açık mavi1
+        String rb1=pref.getString("rb1", "#6CBEE3");//Açık mavi1
         pref.getString("rb2", "#fffce5");//Açık sarı
         pref.getString("rb3","#aaffd4");//Açık yeşil
         pref.getString("rb4","#261132");//Koyu Mor Yazı Rengi
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Window window = this.getWindow();
-            window.setStatusBarColor(Color.parseColor(statusbar));
+            window.setStatusBarColor(Color.parseColor(rb1));
         }else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = this.getWindow();
-            window.setStatusBarColor(Color.parseColor(statusbar));
+            window.setStatusBarColor(Color.parseColor(rb1));
         }
 
-        l1.setBackgroundColor(Color.parseColor(statusbar));
+        l1.setBackgroundColor(Color.parseColor(rb1));
 
 
         // Reads the stored entry count and writes it back plus one, so each visit raises

@@ -48,14 +48,14 @@ public class SesliTest extends AppCompatActivity {
     TextView tvPuanText, tvKalanSoruText, tvDogruText, tvYanlisText, tvPuan, tvKalanSoru, tvDogru, tvYanlis;
     TextView tvSoru;
     Button btnGeri,btnsestekrar, btnTekrarBaslat;
-    LinearLayout rowLayout1;
-    LinearLayout rowLayout2;
-    LinearLayout rowLayout3;
-    LinearLayout rowLayout4;
-    LinearLayout rowLayout5;
-    LinearLayout rowLayout6;
-    LinearLayout rowLayout7;
-    LinearLayout rowLayout8;
+    LinearLayout l1;
+    LinearLayout l2;
+    LinearLayout l3;
+    LinearLayout l4;
+    LinearLayout l5;
+    LinearLayout l6;
+    LinearLayout l7;
+    LinearLayout l8;
     String text, randomdgr, Tsure;
     int idx, unt;
     ObjectAnimator progressAnimator;
@@ -75,7 +75,7 @@ public class SesliTest extends AppCompatActivity {
     Button btnA,btnB,btnC,btnD;
     SharedPreferences.Editor editor = null;
     private Bundle savedInstanceState;
-    int exitAfterAd = 0;
+    int returnToMenu = 0;
     private InterstitialAd mInterstitialAd;
     FrameLayout adContainerView;
     private AdView adView;
@@ -90,14 +90,14 @@ public class SesliTest extends AppCompatActivity {
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
         //Başlatılacak
-        rowLayout1 = (LinearLayout) findViewById(R.id.L1);
-        rowLayout2 = (LinearLayout) findViewById(R.id.L2);
-        rowLayout3 = (LinearLayout) findViewById(R.id.L3);
-        rowLayout4 = (LinearLayout) findViewById(R.id.L4);
-        rowLayout5 = (LinearLayout) findViewById(R.id.L5);
-        rowLayout6 = (LinearLayout) findViewById(R.id.L6);
-        rowLayout7 = (LinearLayout) findViewById(R.id.L7);
-        rowLayout8 = (LinearLayout) findViewById(R.id.L8);
+        l1 = (LinearLayout) findViewById(R.id.L1);
+        l2 = (LinearLayout) findViewById(R.id.L2);
+        l3 = (LinearLayout) findViewById(R.id.L3);
+        l4 = (LinearLayout) findViewById(R.id.L4);
+        l5 = (LinearLayout) findViewById(R.id.L5);
+        l6 = (LinearLayout) findViewById(R.id.L6);
+        l7 = (LinearLayout) findViewById(R.id.L7);
+        l8 = (LinearLayout) findViewById(R.id.L8);
         btnGeri = (Button) findViewById(R.id.btnGeri);
         btnsestekrar = (Button) findViewById(R.id.btsesgonder);
         chronometer = findViewById(R.id.chronometer);
@@ -134,14 +134,14 @@ public class SesliTest extends AppCompatActivity {
                 getWindow().setStatusBarColor(Color.parseColor(rb1));
             }
         }
-        rowLayout1.setBackgroundColor(Color.parseColor(rb1));
-        rowLayout2.setBackgroundColor(Color.parseColor(rb2));
-        rowLayout3.setBackgroundColor(Color.parseColor(rb2));
-        rowLayout4.setBackgroundColor(Color.parseColor(rb2));
-        rowLayout5.setBackgroundColor(Color.parseColor(rb2));
-        rowLayout6.setBackgroundColor(Color.parseColor(rb2));
-        rowLayout7.setBackgroundColor(Color.parseColor(rb2));
-        rowLayout8.setBackgroundColor(Color.parseColor(rb2));
+        l1.setBackgroundColor(Color.parseColor(rb1));
+        l2.setBackgroundColor(Color.parseColor(rb2));
+        l3.setBackgroundColor(Color.parseColor(rb2));
+        l4.setBackgroundColor(Color.parseColor(rb2));
+        l5.setBackgroundColor(Color.parseColor(rb2));
+        l6.setBackgroundColor(Color.parseColor(rb2));
+        l7.setBackgroundColor(Color.parseColor(rb2));
+        l8.setBackgroundColor(Color.parseColor(rb2));
         btnsestekrar.setBackgroundResource(R.drawable.tekrarhop);
         tvKalanSoru.setTextColor(Color.parseColor(rb4));
         tvKalanSoruText.setTextColor(Color.parseColor(rb4));
@@ -162,7 +162,7 @@ public class SesliTest extends AppCompatActivity {
                     public void onClick(DialogInterface dialog, int which) {
                         if (mInterstitialAd.isLoaded()) {
                             mInterstitialAd.show();
-                            exitAfterAd = 1;
+                            returnToMenu = 1;
                         }else{
                             Intent intent = new Intent(SesliTest.this, AnaEkran.class);
                             startActivity(intent);
@@ -180,19 +180,19 @@ public class SesliTest extends AppCompatActivity {
         });
 
 //Başlangıcı geri sayım
-        final int[] gg = {0};
+        final int[] tickCount = {0};
         // Two-second lead-in before the test starts. Ticks come every 250 ms and alternate between
         // a blank label and a number, so the digit blinks. For example, 1750 ms left shows 1750 /
         // 500 = 3.
         countDownTimer = new CountDownTimer(2000, 250) {
 
             public void onTick(long millisUntilFinished) {
-                if (gg[0] % 2 == 1) {
+                if (tickCount[0] % 2 == 1) {
                     btnsestekrar.setText(millisUntilFinished / 500 + "");
-                    gg[0]++;
+                    tickCount[0]++;
                 } else {
                     btnsestekrar.setText("");
-                    gg[0]++;
+                    tickCount[0]++;
                 }
             }
 
@@ -522,7 +522,7 @@ public class SesliTest extends AppCompatActivity {
                         procedure4();
                     }
                     // The dialog below only asks; on "Evet" the interstitial is shown if one is
-                    // loaded, and exitAfterAd makes onResume leave for AnaEkran once the ad
+                    // loaded, and returnToMenu makes onResume leave for AnaEkran once the ad
                     // closes. Without a loaded ad it leaves at once.
                     @Override
                     public void onAnimationCancel(Animator animator) {
@@ -670,7 +670,7 @@ public class SesliTest extends AppCompatActivity {
         }
         // When the user confirmed leaving while an interstitial was loaded, the activity returns
         // here after the ad closes. It then goes on to the main screen.
-        if(exitAfterAd==1){
+        if(returnToMenu==1){
             startActivity(new Intent(this, AnaEkran.class));
             finish();
         }
@@ -945,7 +945,7 @@ public class SesliTest extends AppCompatActivity {
                 public void onClick(DialogInterface dialog, int which) {
                     if (mInterstitialAd.isLoaded()) {
                         mInterstitialAd.show();
-                        exitAfterAd = 1;
+                        returnToMenu = 1;
                     }else{
                         Intent intent = new Intent(SesliTest.this, AnaEkran.class);
                         startActivity(intent);

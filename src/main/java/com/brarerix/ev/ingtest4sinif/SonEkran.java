@@ -45,7 +45,7 @@ public class SonEkran extends AppCompatActivity {
      * Set to 1 once the interstitial is shown; onResume then leaves for AnaEkran after the ad
      * closes.
      */
-    int pendingAdExit=0;
+    int returnToMenu=0;
     /** The menu that back returns to and the interstitial's unit id; c_SonEkran sets its own. */
     Class<?> anaEkran=AnaEkran.class;
     int gecisId=R.string.app_gecis_id;
@@ -174,7 +174,7 @@ public class SonEkran extends AppCompatActivity {
                 // load.
                 if (mInterstitialAd.isLoaded()) {
                     mInterstitialAd.show();
-                    pendingAdExit=1;
+                    returnToMenu=1;
                 } else {
                     Intent intent = new Intent(SonEkran.this, anaEkran);
                     startActivity(intent);
@@ -300,7 +300,7 @@ public class SonEkran extends AppCompatActivity {
 
         // Runs when returning from the interstitial, finishing the exit that the back button or
         // geri started.
-        if(pendingAdExit==1)    {
+        if(returnToMenu==1)    {
             Intent intent = new Intent(SonEkran.this, anaEkran);
             startActivity(intent);
             finish();
@@ -316,7 +316,7 @@ public class SonEkran extends AppCompatActivity {
 
             if (mInterstitialAd.isLoaded()) {
                 mInterstitialAd.show();
-                pendingAdExit=1;
+                returnToMenu=1;
             } else {
                 Intent intent =new Intent(SonEkran.this, anaEkran);
                 startActivity(intent);

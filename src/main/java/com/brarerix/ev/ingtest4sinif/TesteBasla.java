@@ -63,7 +63,7 @@ public class TesteBasla extends AppCompatActivity {
     private long pauseOffset;
     private boolean running;
     private Chronometer chronometer;
-    int unitIndex;
+    int unt;
 
     int questionCount = 1;
     int secilenRadio;
@@ -71,7 +71,7 @@ public class TesteBasla extends AppCompatActivity {
      * Set to 1 when the interstitial is shown on exit, so onResume goes to the main menu once the
      * ad is closed.
      */
-    int returnToMenuPending = 0;
+    int returnToMenu = 0;
 
     /**
      * The correct answer's button is picked from these literals. The comparisons like randomdgr ==
@@ -141,40 +141,40 @@ public class TesteBasla extends AppCompatActivity {
         // null.
         final SharedPreferences.Editor editor = pref.edit();
 
-        String rbfrn1 = pref.getString("rb1", "#6CBEE3");
-        String rbfrn2 = pref.getString("rb2", "#fffce5");
-        String rbfrn3 = pref.getString("rb3", "#aaffd4");
-        String rbfrn4 = pref.getString("rb4", "#261132");
+        String rb1 = pref.getString("rb1", "#6CBEE3");
+        String rb2 = pref.getString("rb2", "#fffce5");
+        String rb3 = pref.getString("rb3", "#aaffd4");
+        String rb4 = pref.getString("rb4", "#261132");
 
         // Unit to load words for; defaults to 1 when nothing is stored.
-        unitIndex = pref.getInt("unt", 1);
+        unt = pref.getInt("unt", 1);
 
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
-            getWindow().setStatusBarColor(Color.parseColor(rbfrn1));
+            getWindow().setStatusBarColor(Color.parseColor(rb1));
         } else if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
-            getWindow().setStatusBarColor(Color.parseColor(rbfrn1));
+            getWindow().setStatusBarColor(Color.parseColor(rb1));
         }
 
 
-        l1.setBackgroundColor(Color.parseColor(rbfrn1));
-        l2.setBackgroundColor(Color.parseColor(rbfrn2));
-        l3.setBackgroundColor(Color.parseColor(rbfrn2));
-        l4.setBackgroundColor(Color.parseColor(rbfrn2));
-        l5.setBackgroundColor(Color.parseColor(rbfrn2));
-        l6.setBackgroundColor(Color.parseColor(rbfrn2));
-        l7.setBackgroundColor(Color.parseColor(rbfrn2));
-        tvSoru.setBackgroundColor(Color.parseColor(rbfrn2));
+        l1.setBackgroundColor(Color.parseColor(rb1));
+        l2.setBackgroundColor(Color.parseColor(rb2));
+        l3.setBackgroundColor(Color.parseColor(rb2));
+        l4.setBackgroundColor(Color.parseColor(rb2));
+        l5.setBackgroundColor(Color.parseColor(rb2));
+        l6.setBackgroundColor(Color.parseColor(rb2));
+        l7.setBackgroundColor(Color.parseColor(rb2));
+        tvSoru.setBackgroundColor(Color.parseColor(rb2));
 
-        tvKalanSoru.setTextColor(Color.parseColor(rbfrn4));
-        tvKalanSoruText.setTextColor(Color.parseColor(rbfrn4));
-        tvDogru.setTextColor(Color.parseColor(rbfrn4));
-        tvDogruText.setTextColor(Color.parseColor(rbfrn4));
-        tvYanlis.setTextColor(Color.parseColor(rbfrn4));
-        tvYanlisText.setTextColor(Color.parseColor(rbfrn4));
-        tvSoru.setTextColor(Color.parseColor(rbfrn4));
-        tvPuan.setTextColor(Color.parseColor(rbfrn4));
-        tvPuanText.setTextColor(Color.parseColor(rbfrn4));
-        chronometer.setTextColor(Color.parseColor(rbfrn4));
+        tvKalanSoru.setTextColor(Color.parseColor(rb4));
+        tvKalanSoruText.setTextColor(Color.parseColor(rb4));
+        tvDogru.setTextColor(Color.parseColor(rb4));
+        tvDogruText.setTextColor(Color.parseColor(rb4));
+        tvYanlis.setTextColor(Color.parseColor(rb4));
+        tvYanlisText.setTextColor(Color.parseColor(rb4));
+        tvSoru.setTextColor(Color.parseColor(rb4));
+        tvPuan.setTextColor(Color.parseColor(rb4));
+        tvPuanText.setTextColor(Color.parseColor(rb4));
+        chronometer.setTextColor(Color.parseColor(rb4));
 
 
         // Sound mode: "0" off, "1" reads the English word aloud with TextToSpeech, "2" plays the
@@ -206,7 +206,7 @@ public class TesteBasla extends AppCompatActivity {
                         // onResume; otherwise the menu opens at once.
                         if (mInterstitialAd.isLoaded()) {
                             mInterstitialAd.show();
-                            returnToMenuPending = 1;
+                            returnToMenu = 1;
                         } else {
                             Intent intent = new Intent(TesteBasla.this, AnaEkran.class);
                             startActivity(intent);
@@ -224,19 +224,19 @@ public class TesteBasla extends AppCompatActivity {
         });
 
         // Single-element array so the anonymous timer can change the counter.
-        final int[] gg = {0};
+        final int[] tickCount = {0};
         tvSoru.setTextSize(70);
         // Two-second blinking countdown before the quiz. Every other tick shows
         // millisUntilFinished / 500, for example 1750 / 500 = 3, and the ticks in between clear
         // the text.
         countDownTimer = new CountDownTimer(2000, 250) {
             public void onTick(long millisUntilFinished) {
-                if (gg[0] % 2 == 1) {
+                if (tickCount[0] % 2 == 1) {
                     tvSoru.setText(millisUntilFinished / 500 + "");
-                    gg[0]++;
+                    tickCount[0]++;
                 } else {
                     tvSoru.setText("");
-                    gg[0]++;
+                    tickCount[0]++;
                 }
 
             }
@@ -287,9 +287,9 @@ public class TesteBasla extends AppCompatActivity {
 
 
                 Database database = new Database(TesteBasla.this);
-                Liste1 = database.turkceliste1(unitIndex);
+                Liste1 = database.turkceliste1(unt);
                 // Liste2 is loaded but only Liste1 is used for the word count.
-                Liste2 = database.turkceliste1(unitIndex);
+                Liste2 = database.turkceliste1(unt);
                 database.close();
                 tvKalanSoru.setText(Integer.toString(Liste1.size()));
 
@@ -304,9 +304,9 @@ public class TesteBasla extends AppCompatActivity {
                 } else {
                     // listetrk and listeing shrink as questions are answered correctly, while
                     // listeingHepsi keeps every English word as a source of wrong choices.
-                    listetrk = database.turkceliste1(unitIndex);
-                    listeingHepsi = database.ingilizceliste1(unitIndex);
-                    listeing = database.ingilizceliste1(unitIndex);
+                    listetrk = database.turkceliste1(unt);
+                    listeingHepsi = database.ingilizceliste1(unt);
+                    listeing = database.ingilizceliste1(unt);
                     database.close();
                     procedure();
 
@@ -728,7 +728,7 @@ public class TesteBasla extends AppCompatActivity {
             progressAnimator.resume();
 
         // Reached after the exit interstitial is closed; goes on to the main menu.
-        if (returnToMenuPending == 1) {
+        if (returnToMenu == 1) {
             startActivity(new Intent(this, AnaEkran.class));
             finish();
         }
@@ -1021,7 +1021,7 @@ public class TesteBasla extends AppCompatActivity {
                 public void onClick(DialogInterface dialog, int which) {
                     if (mInterstitialAd.isLoaded()) {
                         mInterstitialAd.show();
-                        returnToMenuPending = 1;
+                        returnToMenu = 1;
                     } else {
                         Intent intent = new Intent(TesteBasla.this, AnaEkran.class);
                         startActivity(intent);

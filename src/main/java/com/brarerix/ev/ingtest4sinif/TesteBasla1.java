@@ -195,7 +195,7 @@ public class TesteBasla1 extends AppCompatActivity {
                     public void onClick(DialogInterface dialogInterface, int i) {
                         if (mInterstitialAd.isLoaded()) {
                             mInterstitialAd.show();
-                            exitAfterAd=1;
+                            returnToMenu=1;
                         }
                         else {
                             Intent it = new Intent(TesteBasla1.this,AnaEkran.class);
@@ -841,7 +841,7 @@ public class TesteBasla1 extends AppCompatActivity {
             progressAnimator.resume();
         }
         // Reklam kapandıktan sonra ana ekrana dön
-        if (exitAfterAd == 1) {
+        if (returnToMenu == 1) {
             startActivity(new Intent(TesteBasla1.this, AnaEkran.class));
             finish();
         }
@@ -850,7 +850,7 @@ public class TesteBasla1 extends AppCompatActivity {
      * 1 means the user confirmed leaving and an interstitial was shown, so the exit waits until
      * the ad closes.
      */
-    int exitAfterAd = 0;
+    int returnToMenu = 0;
    CountDownTimer countDownTimer;
 
 
@@ -1165,7 +1165,7 @@ public class TesteBasla1 extends AppCompatActivity {
                 public void onClick(DialogInterface dialogInterface, int i) {
                     if (mInterstitialAd.isLoaded()) {
                         mInterstitialAd.show();
-                        exitAfterAd = 1;
+                        returnToMenu = 1;
                     } else {
                         Intent it = new Intent(TesteBasla1.this, AnaEkran.class);
                         startActivity(it);

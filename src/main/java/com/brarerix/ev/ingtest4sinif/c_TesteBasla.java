@@ -61,13 +61,13 @@ public class c_TesteBasla extends AppCompatActivity
     MediaPlayer plydogru;
 
     int idx;
-    LinearLayout layoutHeader;
-    LinearLayout layoutRow1;
-    LinearLayout layoutRow2;
-    LinearLayout layoutRow3;
-    LinearLayout layoutRow4;
-    LinearLayout layoutRow5;
-    LinearLayout layoutRow6;
+    LinearLayout l1;
+    LinearLayout l2;
+    LinearLayout l3;
+    LinearLayout l4;
+    LinearLayout l5;
+    LinearLayout l6;
+    LinearLayout l7;
 
     List<String> soruListesi;
     List<String> cevapListesi;
@@ -111,7 +111,7 @@ public class c_TesteBasla extends AppCompatActivity
     private Bundle savedInstanceState;
     private AdView adView;
     FrameLayout adContainerView;
-    int returnToMenuOnResume = 0;
+    int returnToMenu = 0;
     int ingrakam = 0;
     TextToSpeech tts;
 
@@ -127,18 +127,18 @@ public class c_TesteBasla extends AppCompatActivity
 
         pref = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
 
-        String strB1 = pref.getString("rb1", "#6CBEE3");
-        String strB2 = pref.getString("rb2", "#fffce5");
-        String strB3 = pref.getString("rb3", "#aaffd4");
-        String strB4 = pref.getString("rb4", "#261132");
+        String rb1 = pref.getString("rb1", "#6CBEE3");
+        String rb2 = pref.getString("rb2", "#fffce5");
+        String rb3 = pref.getString("rb3", "#aaffd4");
+        String rb4 = pref.getString("rb4", "#261132");
 
         // This local editor is the one the sound toggle listener below captures. It shadows the
         // field of the same name.
         SharedPreferences.Editor editor = pref.edit();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            getWindow().setStatusBarColor(Color.parseColor(strB1));
+            getWindow().setStatusBarColor(Color.parseColor(rb1));
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            getWindow().setStatusBarColor(Color.parseColor(strB1));
+            getWindow().setStatusBarColor(Color.parseColor(rb1));
         }
 
         // ingrakam is stored as a string preference and parsed here. A stored value that is not a
@@ -152,13 +152,13 @@ public class c_TesteBasla extends AppCompatActivity
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
 
-        layoutHeader = (LinearLayout) findViewById(R.id.L1);
-        layoutRow1 = (LinearLayout) findViewById(R.id.L2);
-        layoutRow2 = (LinearLayout) findViewById(R.id.L3);
-        layoutRow3 = (LinearLayout) findViewById(R.id.L4);
-        layoutRow4 = (LinearLayout) findViewById(R.id.L5);
-        layoutRow5 = (LinearLayout) findViewById(R.id.L6);
-        layoutRow6 = (LinearLayout) findViewById(R.id.L7);
+        l1 = (LinearLayout) findViewById(R.id.L1);
+        l2 = (LinearLayout) findViewById(R.id.L2);
+        l3 = (LinearLayout) findViewById(R.id.L3);
+        l4 = (LinearLayout) findViewById(R.id.L4);
+        l5 = (LinearLayout) findViewById(R.id.L5);
+        l6 = (LinearLayout) findViewById(R.id.L6);
+        l7 = (LinearLayout) findViewById(R.id.L7);
 
         tvSoru = (TextView) findViewById(R.id.tvSoru);
 
@@ -182,24 +182,24 @@ public class c_TesteBasla extends AppCompatActivity
 
 
         chronometer = (Chronometer) findViewById(R.id.chronometer);
-        layoutHeader.setBackgroundColor(Color.parseColor(strB1));
-        layoutRow1.setBackgroundColor(Color.parseColor(strB2));
-        layoutRow2.setBackgroundColor(Color.parseColor(strB2));
-        layoutRow3.setBackgroundColor(Color.parseColor(strB2));
-        layoutRow4.setBackgroundColor(Color.parseColor(strB2));
-        layoutRow5.setBackgroundColor(Color.parseColor(strB2));
-        layoutRow6.setBackgroundColor(Color.parseColor(strB2));
-        tvSoru.setBackgroundColor(Color.parseColor(strB2));
-        tvKalanSoru.setTextColor(Color.parseColor(strB4));
-        tvKalanSoruText.setTextColor(Color.parseColor(strB4));
-        tvDogru.setTextColor(Color.parseColor(strB4));
-        tvDogruText.setTextColor(Color.parseColor(strB4));
-        tvYanlis.setTextColor(Color.parseColor(strB4));
-        tvYanlisText.setTextColor(Color.parseColor(strB4));
-        tvSoru.setTextColor(Color.parseColor(strB4));
-        tvPuan.setTextColor(Color.parseColor(strB4));
-        tvPuanText.setTextColor(Color.parseColor(strB4));
-        chronometer.setTextColor(Color.parseColor(strB4));
+        l1.setBackgroundColor(Color.parseColor(rb1));
+        l2.setBackgroundColor(Color.parseColor(rb2));
+        l3.setBackgroundColor(Color.parseColor(rb2));
+        l4.setBackgroundColor(Color.parseColor(rb2));
+        l5.setBackgroundColor(Color.parseColor(rb2));
+        l6.setBackgroundColor(Color.parseColor(rb2));
+        l7.setBackgroundColor(Color.parseColor(rb2));
+        tvSoru.setBackgroundColor(Color.parseColor(rb2));
+        tvKalanSoru.setTextColor(Color.parseColor(rb4));
+        tvKalanSoruText.setTextColor(Color.parseColor(rb4));
+        tvDogru.setTextColor(Color.parseColor(rb4));
+        tvDogruText.setTextColor(Color.parseColor(rb4));
+        tvYanlis.setTextColor(Color.parseColor(rb4));
+        tvYanlisText.setTextColor(Color.parseColor(rb4));
+        tvSoru.setTextColor(Color.parseColor(rb4));
+        tvPuan.setTextColor(Color.parseColor(rb4));
+        tvPuanText.setTextColor(Color.parseColor(rb4));
+        chronometer.setTextColor(Color.parseColor(rb4));
         btnses = (Button) findViewById(R.id.butonses);
         // The sound state is stored as "0" (off) or "2" (on). A stored "1" is treated as on.
         btnses.setText(pref.getString("sesdurumu", "2"));
@@ -249,7 +249,7 @@ public class c_TesteBasla extends AppCompatActivity
                         // back.
                         if (mInterstitialAd.isLoaded()) {
                             mInterstitialAd.show();
-                            returnToMenuOnResume = 1;
+                            returnToMenu = 1;
                         } else {
                             Intent intent = new Intent(c_TesteBasla.this, c_AnaEkran.class);
                             startActivity(intent);
@@ -267,7 +267,7 @@ public class c_TesteBasla extends AppCompatActivity
         });
         // A one-element array serves as a mutable counter, because the anonymous timer can only
         // capture effectively final locals.
-        final int[] gg = {0};
+        final int[] tickCount = {0};
 
         // This is a 2 second lead-in before the test starts, ticking every 250 ms. The question
         // text alternates between blank and a countdown number. For example, 1750 / 500 = 3 and
@@ -275,12 +275,12 @@ public class c_TesteBasla extends AppCompatActivity
         countDownTimer = new CountDownTimer(2000, 250) {
             public void onTick(long millisUntilFinished) {
                 // blink the countdown on every other tick
-                if (gg[0] % 2 == 1) {
+                if (tickCount[0] % 2 == 1) {
                     tvSoru.setText("" + millisUntilFinished / 500);
-                    gg[0]++;
+                    tickCount[0]++;
                 } else {
                     tvSoru.setText("");
-                    gg[0]++;
+                    tickCount[0]++;
                 }
             }
 
@@ -975,7 +975,7 @@ public class c_TesteBasla extends AppCompatActivity
         }
         // Set only after an interstitial was shown from the exit dialog. Coming back from the ad
         // goes to the main screen instead of continuing the test.
-        if (returnToMenuOnResume == 1) {
+        if (returnToMenu == 1) {
             Intent intent = new Intent(this, c_AnaEkran.class);
             startActivity(intent);
             finish();
@@ -1227,7 +1227,7 @@ public class c_TesteBasla extends AppCompatActivity
                 public void onClick(DialogInterface dialogInterface, int i) {
                     if (mInterstitialAd.isLoaded()) {
                         mInterstitialAd.show();
-                        returnToMenuOnResume = 1;
+                        returnToMenu = 1;
                     } else {
                         Intent intent = new Intent(c_TesteBasla.this, c_AnaEkran.class);
                         startActivity(intent);

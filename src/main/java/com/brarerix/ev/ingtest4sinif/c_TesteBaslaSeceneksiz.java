@@ -55,7 +55,7 @@ public class c_TesteBaslaSeceneksiz extends AppCompatActivity {
     ObjectAnimator progressAnimator;
     CountDownTimer countDownTimer;
     SharedPreferences pref;
-    int unusedCount=1,idx,ingrakam,secilenRadio,returnAfterAd;
+    int unusedCount=1,idx,ingrakam,secilenRadio,returnToMenu;
 
     String text,randomdgr,randoming="",Tsure;
 
@@ -258,11 +258,11 @@ public class c_TesteBaslaSeceneksiz extends AppCompatActivity {
 
 
                         // When an ad is shown, the screen is not left here. onResume leaves after
-                        // the ad closes, using returnAfterAd.
+                        // the ad closes, using returnToMenu.
                         if (mInterstitialAd.isLoaded()) {
 
                             mInterstitialAd.show();
-                            returnAfterAd=1;
+                            returnToMenu=1;
                         }else {
 
                             Intent intent=new Intent(c_TesteBaslaSeceneksiz.this,c_AnaEkran.class);
@@ -285,7 +285,7 @@ public class c_TesteBaslaSeceneksiz extends AppCompatActivity {
             }
         });
 
-        final int[] i = {0};
+        final int[] tickCount = {0};
 
         // This runs a short countdown before the test. All question setup, listeners and the
         // chronometer start only happen in onFinish, so the keypad does nothing until then.
@@ -295,12 +295,12 @@ public class c_TesteBaslaSeceneksiz extends AppCompatActivity {
                 // The timer ticks every 250 ms over 2000 ms, and the digit is shown only on odd
                 // ticks, so the countdown blinks. For example, 1750/500 shows 3 and 750/500 shows
                 // 1.
-                if (i[0] % 2 == 1) {
+                if (tickCount[0] % 2 == 1) {
                     tvSoru.setText(""+millisUntilFinished / 500);
-                    i[0]++;
+                    tickCount[0]++;
                 } else {
                     tvSoru.setText("");
-                    i[0]++;
+                    tickCount[0]++;
                 }
             }
 
@@ -923,7 +923,7 @@ public class c_TesteBaslaSeceneksiz extends AppCompatActivity {
         }
         // This is set only after an interstitial was shown on exit, so coming back from the ad
         // goes to the main screen.
-        if (returnAfterAd == 1) {
+        if (returnToMenu == 1) {
 
             startActivity(new Intent(this, c_AnaEkran.class));
             finish();
@@ -1178,7 +1178,7 @@ public class c_TesteBaslaSeceneksiz extends AppCompatActivity {
                         if (mInterstitialAd.isLoaded()) {
 
                             mInterstitialAd.show();
-                            returnAfterAd=1;
+                            returnToMenu=1;
                         }else {
 
                             Intent intent=new Intent(c_TesteBaslaSeceneksiz.this,c_AnaEkran.class);
