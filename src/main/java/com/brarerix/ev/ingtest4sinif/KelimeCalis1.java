@@ -57,7 +57,7 @@ public class KelimeCalis1 extends AppCompatActivity {
      * (odd) or its counterpart (even). It starts at 0, so the first call from onCreate lands on an
      * odd step.
      */
-    int defaultCount=1,sayac=0,unt;
+    int sayac=0,unt;
     List<String> listeing,listetrk,listeingHepsi,Liste1,Liste2;
     String text, randomdgr;
     int idx;

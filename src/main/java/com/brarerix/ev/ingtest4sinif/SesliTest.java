@@ -65,7 +65,7 @@ public class SesliTest extends AppCompatActivity {
     private long pauseOffset;
     TextToSpeech tts;
     CountDownTimer countDownTimer;
-    int unusedFlag = 1, restartFlag = 0, secilenRadio;
+    int restartFlag = 0, secilenRadio;
     SharedPreferences pref;
     String[] DogruCevap = new String[]{"1", "2","3","4"};
     private Chronometer chronometer;

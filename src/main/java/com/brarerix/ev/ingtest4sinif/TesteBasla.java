@@ -65,7 +65,6 @@ public class TesteBasla extends AppCompatActivity {
     private Chronometer chronometer;
     int unt;
 
-    int questionCount = 1;
     int secilenRadio;
     /**
      * Set to 1 when the interstitial is shown on exit, so onResume goes to the main menu once the

@@ -68,7 +68,6 @@ public class TesteBasla1 extends AppCompatActivity {
 
 
     int idx;
-    int unusedCounter=1;
     String randomdgr;
     String DogruCevap[] = new String[]{"1","2","3","4"};
     MediaPlayer plyyanlis,plydogru;

@@ -55,7 +55,6 @@ public class c_KelimeCalis extends AppCompatActivity {
      * sayac counts card taps. Odd values show a question and even values reveal the answer to that
      * same question and then remove it.
      */
-    int questionNumber = 1;
     int sayac=0;
     /**
      * idx is picked on the odd step and reused on the even step. listetrk and listeing must stay

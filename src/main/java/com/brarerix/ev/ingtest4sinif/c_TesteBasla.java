@@ -51,7 +51,6 @@ public class c_TesteBasla extends AppCompatActivity
     SharedPreferences.Editor editor = null;
     String randomdgr;
 
-    int unusedCounter = 1;
     String[] DogruCevap = {"1", "2", "3", "4"};
 
 

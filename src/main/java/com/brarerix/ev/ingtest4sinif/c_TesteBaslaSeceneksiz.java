@@ -55,7 +55,7 @@ public class c_TesteBaslaSeceneksiz extends AppCompatActivity {
     ObjectAnimator progressAnimator;
     CountDownTimer countDownTimer;
     SharedPreferences pref;
-    int unusedCount=1,idx,ingrakam,secilenRadio,returnToMenu;
+    int idx,ingrakam,secilenRadio,returnToMenu;
 
     String text,randomdgr,randoming="",Tsure;
 
