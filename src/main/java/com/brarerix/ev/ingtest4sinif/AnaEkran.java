@@ -989,12 +989,10 @@ public class AnaEkran extends AppCompatActivity {
 
     /**
      * Reads only the "oylamadurumu" flag, which is false until the user taps the rate button. It
-     * also points pref at the same "MyPref" file again. The local editor is unused.
+     * also points pref at the same "MyPref" file again.
      */
     private Boolean getVoteUs(){
-        SharedPreferences.Editor editor = null;
         pref = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
-        editor = pref.edit();
         return pref.getBoolean("oylamadurumu",false);
     }
     /**

@@ -476,7 +476,6 @@ public class KelimeCalis1 extends AppCompatActivity {
     void ikinciEkran()
     {
         String str1 = listeing.get(idx);
-        String str2 = listetrk.get(idx);
 
         tvSoru1.setText(""+str1);
     }

@@ -849,7 +849,7 @@ public class SesliTest extends AppCompatActivity {
     private void procedure3() {
         btnYeniSoru.setVisibility(View.INVISIBLE);
 
-        if (listetrk.size()< Integer.valueOf(1)) {
+        if (listetrk.size()< 1) {
             procedure2();
         } else {
             procedure();

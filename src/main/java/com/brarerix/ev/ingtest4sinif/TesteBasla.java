@@ -819,10 +819,9 @@ public class TesteBasla extends AppCompatActivity {
 
             // Random dgrcevap
             Random rnd2 = new Random();
-            String random = DogruCevap[rnd2.nextInt(DogruCevap.length)];
 
             // Doğru İngilizce karşılık rastgele bir butona yazılıyor.
-            randomdgr = random;
+            randomdgr = DogruCevap[rnd2.nextInt(DogruCevap.length)];
             if (randomdgr == "1")
                 btnA.setText(s2.toString());
             if (randomdgr == "2")
@@ -922,8 +921,7 @@ public class TesteBasla extends AppCompatActivity {
      */
     private void procedure3() {
         btnYeniSoru.setVisibility(View.INVISIBLE);
-        Integer a = 1;
-        if (listetrk.size() < a) {
+        if (listetrk.size() < 1) {
             procedure2();
         } else {
 

@@ -218,11 +218,10 @@ public class TesteBasla1 extends AppCompatActivity {
         // The lead-in lasts 2000 ms with a tick every 250 ms. Even ticks blank the question area
         // and odd ticks show the whole half-seconds left. For example, 1750 / 500 shows 3, so the
         // number blinks while counting down.
-        long millisInFuture = 2000;
         final int[] tickCount = {0};
         // Everything that needs the word lists, the animator or the answer handlers is set up in
         // onFinish. Until this timer ends, progressAnimator is still null.
-        countDownTimer =    new CountDownTimer(millisInFuture, 250) {
+        countDownTimer =    new CountDownTimer(2000, 250) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // The counter lives in a one-element array because an anonymous class can only
@@ -283,7 +282,7 @@ public class TesteBasla1 extends AppCompatActivity {
 
                 // The distinct-answers loop in procedure needs at least four distinct words in
                 // listetrkHepsi. With fewer, it would never stop.
-                if (Integer.valueOf(5)>Liste1.size()){
+                if (5>Liste1.size()){
                     Toast.makeText(TesteBasla1.this,"Testi başlatabilmek için en az beş kelime ekleyiniz",Toast.LENGTH_SHORT).show();
                     Intent intent = new Intent(TesteBasla1.this, AnaEkran.class);
                     startActivity(intent);
@@ -931,7 +930,7 @@ public class TesteBasla1 extends AppCompatActivity {
             final Random r = new Random();
             // The question index is drawn from the shrinking lists, so a word answered correctly
             // is never asked again.
-            idx = (int) r.nextInt(listeing.size());
+            idx = r.nextInt(listeing.size());
 
             String tb = listetrk.get(idx);
             //TextView'a yazdıralım
@@ -944,7 +943,7 @@ public class TesteBasla1 extends AppCompatActivity {
             Random d = new Random();
             // The correct answer goes to a random slot from 1 to 4. The other slots are filled
             // from the full word list.
-            randomdgr = dogru[(int) d.nextInt(dogru.length)];
+            randomdgr = dogru[d.nextInt(dogru.length)];
 
             if(randomdgr=="1"){
                 btnA.setText(tbSoru.toString());
@@ -963,25 +962,25 @@ public class TesteBasla1 extends AppCompatActivity {
 
             //Boş kalan butonlara rastgele kelimeler yazılır
             if (btnA.getText() == ""){
-                int uuh = (int) r.nextInt(listetrkHepsi.size());
+                int uuh = r.nextInt(listetrkHepsi.size());
                 String tGy = listetrkHepsi.get(uuh);
                 btnA.setText(tGy.toString());
             }
 
             if (btnB.getText() == ""){
-                int uuh = (int) r.nextInt(listetrkHepsi.size());
+                int uuh = r.nextInt(listetrkHepsi.size());
                 String tGy = listetrkHepsi.get(uuh);
                 btnB.setText(tGy.toString());
             }
 
             if (btnC.getText() == ""){
-                int uuh = (int) r.nextInt(listetrkHepsi.size());
+                int uuh = r.nextInt(listetrkHepsi.size());
                 String tGy = listetrkHepsi.get(uuh);
                 btnC.setText(tGy.toString());
             }
 
             if (btnD.getText() == ""){
-                int uuh = (int) r.nextInt(listetrkHepsi.size());
+                int uuh = r.nextInt(listetrkHepsi.size());
                 String tGy = listetrkHepsi.get(uuh);
                 btnD.setText(tGy.toString());
             }
@@ -1062,7 +1061,7 @@ public class TesteBasla1 extends AppCompatActivity {
     private void procedure3() {
         btnYeniSoru.setVisibility(View.INVISIBLE);
 
-        if (listetrk.size()< Integer.valueOf(1)){
+        if (listetrk.size()< 1){
             procedure2();
         }
         else {

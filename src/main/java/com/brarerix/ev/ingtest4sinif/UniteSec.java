@@ -329,9 +329,6 @@ LinearLayout l1;
                 SharedPreferences.Editor editor= pref.edit();
                 editor.putInt("unt", 4);
                 editor.apply();
-                // This read returns 4. apply has already updated the in-memory map, even though
-                // the disk write may still be pending.
-                int lastUnit=pref.getInt("unt",1);
 
                 Intent y = new Intent(UniteSec.this, AnaEkran.class);
                 startActivity(y);

@@ -294,10 +294,9 @@ public class c_KelimeCalis extends AppCompatActivity {
                         // The count still includes the card about to be shown. It only drops after
                         // that card's answer is revealed.
                         tvKalanSoru.setText(listetrk.size()+"");
-                        Integer say=1;
                         // An empty list means every card has been answered, so the restart dialog
                         // is shown instead of a new card.
-                        if(listetrk.size() < say) {//bütün sorular cevaplandıysa
+                        if(listetrk.size() < 1) {//bütün sorular cevaplandıysa
                             procedure2();//yeniden tekrar
                         }
                         else{
@@ -306,8 +305,7 @@ public class c_KelimeCalis extends AppCompatActivity {
 
                     }
                     else{
-                        Integer say=1;
-                        if(listetrk.size() < say) {//bütün sorular cevaplandıysa
+                        if(listetrk.size() < 1) {//bütün sorular cevaplandıysa
                             procedure2();//yeniden tekrar
                         }
                         else {
@@ -402,8 +400,7 @@ public class c_KelimeCalis extends AppCompatActivity {
         sayac=sayac+1;
         if((sayac%2)==1){
             tvKalanSoru.setText(listetrk.size()+"");
-            Integer say=1;
-            if(listetrk.size() < say) {//bütün sorular cevaplandıysa
+            if(listetrk.size() < 1) {//bütün sorular cevaplandıysa
                 procedure2();//yeniden tekrar
             }
             else{
@@ -411,8 +408,7 @@ public class c_KelimeCalis extends AppCompatActivity {
             }
         }
         else{
-            Integer say=1;
-            if(listetrk.size() < say) {//bütün sorular cevaplandıysa
+            if(listetrk.size() < 1) {//bütün sorular cevaplandıysa
                 procedure2();//yeniden tekrar
             }
             else {
@@ -487,9 +483,7 @@ public class c_KelimeCalis extends AppCompatActivity {
     }
     private void ikinciEkran(){
         String dogrular;
-        String dogrular1;
         dogrular = listeing.get(idx);//idx teki elamanı getir
-        dogrular1 = listetrk.get(idx);//idx teki elamanı getir
         // Reads the idx chosen by the preceding birinciEkran call, so it must not run before any
         // question has been picked.
         tvSoru1.setText(dogrular+"");

@@ -446,8 +446,7 @@ public class c_TesteBasla extends AppCompatActivity
 
                 // With fewer than five questions the test is not started and the user is sent back
                 // to the main screen. With the fixed list of 45 this branch does not run.
-                int minimum = 5;
-                if (minimum > Liste1.size()) {
+                if (5 > Liste1.size()) {
                     Toast.makeText(c_TesteBasla.this, "Testi başlatabilmek için en az beş kelime ekleyiniz", Toast.LENGTH_SHORT).show();
                     Intent intent = new Intent(c_TesteBasla.this, c_AnaEkran.class);
                     startActivity(intent);
@@ -993,7 +992,7 @@ public class c_TesteBasla extends AppCompatActivity
             sureBaslat();
         } else {
             float opperc = Float.parseFloat(tvDogru.getText().toString());
-            float percentage = (float) (opperc * 100);
+            float percentage = opperc * 100;
             float new_total = opperc + Float.parseFloat(tvYanlis.getText().toString());
             percentage = percentage / new_total;
             Integer per_int = Math.round(percentage);
@@ -1084,7 +1083,7 @@ public class c_TesteBasla extends AppCompatActivity
      */
     private void procedure3() {
         btnYeniSoru.setVisibility(View.INVISIBLE);
-        if (listetrk.size() < Integer.valueOf(1)) {
+        if (listetrk.size() < 1) {
             if (running) {
                 chronometer.stop();
                 // The elapsed time is saved so the chronometer text shows the final duration.
@@ -1138,7 +1137,7 @@ public class c_TesteBasla extends AppCompatActivity
         // The score is recalculated after the wrong count changes, as correct * 100 / (correct +
         // wrong). For example, 2 correct and 2 wrong gives 50.
         float opperc = Float.parseFloat(tvDogru.getText().toString());
-        float percentage = (float) (opperc * 100);
+        float percentage = opperc * 100;
         float new_total = opperc + Float.parseFloat(tvYanlis.getText().toString());
         percentage = percentage / new_total;
         Integer per_int = Math.round(percentage);
@@ -1180,7 +1179,7 @@ public class c_TesteBasla extends AppCompatActivity
         }
         // Same score formula as in procedure4. For example, 4 correct and 1 wrong gives 80.
         float opperc = Float.parseFloat(tvDogru.getText().toString());
-        float percentage = (float) (opperc * 100);
+        float percentage = opperc * 100;
         float new_total = opperc + Float.parseFloat(tvYanlis.getText().toString());
         percentage = percentage / new_total;
         Integer per_int = Math.round(percentage);

@@ -410,11 +410,9 @@ public class c_TesteBaslaSeceneksiz extends AppCompatActivity {
 
                     /* HATALI TUSLARA BASMAYI ENGELLEME B */
 
-                int listeboyutuicinmax = 5;
-
                 // A test needs at least five questions. Otherwise the user is sent back to the
                 // main screen.
-                if (listeboyutuicinmax > Liste1.size()) {
+                if (5 > Liste1.size()) {
                     Toast.makeText(c_TesteBaslaSeceneksiz.this, "Testi başlatabilmek için en az beş kelime ekleyiniz", Toast.LENGTH_SHORT).show();
                     Intent mainIntent = new Intent(c_TesteBaslaSeceneksiz.this, c_AnaEkran.class);
                     startActivity(mainIntent);
@@ -996,8 +994,7 @@ public class c_TesteBaslaSeceneksiz extends AppCompatActivity {
      */
     private void procedure3() {
         btnYeniSoru.setVisibility(View.INVISIBLE);
-        int listeboyutu = 1;
-        if (listetrk.size() < Integer.valueOf(listeboyutu)) {
+        if (listetrk.size() < 1) {
 
             // Stopping the chronometer first freezes the elapsed time that is sent to the result
             // screen.
