@@ -207,8 +207,8 @@ public class Aciklamalar extends AppCompatActivity {
         // Back behaves like the Geri button. super.onKeyDown still runs afterward, so the default
         // back handling also happens after finish().
         if ((keyCode == KeyEvent.KEYCODE_BACK)) {
-            Intent fragmentAdmin = new Intent(Aciklamalar.this, AnaEkran.class);
-            startActivity(fragmentAdmin);
+            Intent intent = new Intent(Aciklamalar.this, AnaEkran.class);
+            startActivity(intent);
             finish();
         }
         return super.onKeyDown(keyCode, event);

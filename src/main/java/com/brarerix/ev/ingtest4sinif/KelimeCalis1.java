@@ -424,8 +424,8 @@ public class KelimeCalis1 extends AppCompatActivity {
      * The back key only shows the dialog; other keys go to super.onKeyDown.
      */
     @Override
-    public boolean onKeyDown(int kabul, KeyEvent event) {
-        if(kabul== KeyEvent.KEYCODE_BACK)
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if(keyCode== KeyEvent.KEYCODE_BACK)
         {
             AlertDialog.Builder builder = new AlertDialog.Builder(KelimeCalis1.this);
             builder.setTitle("Kelime kartlarından çıkmak istiyor musunuz?");
@@ -451,7 +451,7 @@ public class KelimeCalis1 extends AppCompatActivity {
             builder.show();
             return true;
         }
-        return super.onKeyDown(kabul, event);
+        return super.onKeyDown(keyCode, event);
     }
 
 

@@ -81,7 +81,7 @@ public class SonEkran extends AppCompatActivity {
         TextView testturu=((TextView)findViewById(R.id.txtestturu));
         TextView testdegeri=((TextView)findViewById(R.id.txtestsuresi));
         TextView testsuresi=((TextView)findViewById(R.id.txtsure));
-        TextView textview20=((TextView)findViewById(R.id.textView22));
+        TextView textView22=((TextView)findViewById(R.id.textView22));
         LinearLayout L2=(LinearLayout)findViewById(R.id.L2);
 
         textView19=(TextView)findViewById(R.id.textView19);
@@ -125,7 +125,7 @@ public class SonEkran extends AppCompatActivity {
 
         testturu.setTextColor(Color.parseColor(rb4));
         testdegeri.setTextColor(Color.parseColor(rb4));
-        textview20.setTextColor(Color.parseColor(rb4));
+        textView22.setTextColor(Color.parseColor(rb4));
         testsuresi.setTextColor(Color.parseColor(rb4));
 
 
@@ -161,7 +161,7 @@ public class SonEkran extends AppCompatActivity {
         if(value3.equals("Eşleştirme")){
             testdegeri.setVisibility(View.INVISIBLE);
             testsuresi.setVisibility(View.INVISIBLE);
-            textview20.setVisibility(View.INVISIBLE);
+            textView22.setVisibility(View.INVISIBLE);
             L2.setVisibility(View.INVISIBLE);
 
         }

@@ -962,27 +962,27 @@ public class TesteBasla1 extends AppCompatActivity {
 
             //Boş kalan butonlara rastgele kelimeler yazılır
             if (btnA.getText() == ""){
-                int uuh = r.nextInt(listetrkHepsi.size());
-                String tGy = listetrkHepsi.get(uuh);
-                btnA.setText(tGy.toString());
+                int idx2 = r.nextInt(listetrkHepsi.size());
+                String s3 = listetrkHepsi.get(idx2);
+                btnA.setText(s3.toString());
             }
 
             if (btnB.getText() == ""){
-                int uuh = r.nextInt(listetrkHepsi.size());
-                String tGy = listetrkHepsi.get(uuh);
-                btnB.setText(tGy.toString());
+                int idx2 = r.nextInt(listetrkHepsi.size());
+                String s3 = listetrkHepsi.get(idx2);
+                btnB.setText(s3.toString());
             }
 
             if (btnC.getText() == ""){
-                int uuh = r.nextInt(listetrkHepsi.size());
-                String tGy = listetrkHepsi.get(uuh);
-                btnC.setText(tGy.toString());
+                int idx2 = r.nextInt(listetrkHepsi.size());
+                String s3 = listetrkHepsi.get(idx2);
+                btnC.setText(s3.toString());
             }
 
             if (btnD.getText() == ""){
-                int uuh = r.nextInt(listetrkHepsi.size());
-                String tGy = listetrkHepsi.get(uuh);
-                btnD.setText(tGy.toString());
+                int idx2 = r.nextInt(listetrkHepsi.size());
+                String s3 = listetrkHepsi.get(idx2);
+                btnD.setText(s3.toString());
             }
 
         }
@@ -1025,30 +1025,30 @@ public class TesteBasla1 extends AppCompatActivity {
             running = false;
         }
 
-        String uhhh = String.valueOf(chronometer.getText());
+        String kronometre = String.valueOf(chronometer.getText());
         // A score of 90 or above opens the trophy screen instead of the normal result screen. Both
         // get the same extras.
         if (Integer.valueOf(tvPuan.getText().toString())>89){
-            Intent l = new Intent(TesteBasla1.this, KupaActivity.class);
-            l.putExtra("DOGRU",tvDogru.getText().toString().trim());
-            l.putExtra("YANLIS",tvYanlis.getText().toString().trim());
-            l.putExtra("PUAN",tvPuan.getText().toString().trim());
-            l.putExtra("TestTuru","Test");
-            l.putExtra("TestSure",Tsure);
-            l.putExtra("Kronometre",uhhh);
-            startActivity(l);
+            Intent intent = new Intent(TesteBasla1.this, KupaActivity.class);
+            intent.putExtra("DOGRU",tvDogru.getText().toString().trim());
+            intent.putExtra("YANLIS",tvYanlis.getText().toString().trim());
+            intent.putExtra("PUAN",tvPuan.getText().toString().trim());
+            intent.putExtra("TestTuru","Test");
+            intent.putExtra("TestSure",Tsure);
+            intent.putExtra("Kronometre",kronometre);
+            startActivity(intent);
             finish();
 
         }
         else {
-            Intent l = new Intent(TesteBasla1.this, SonEkran.class);
-            l.putExtra("DOGRU",tvDogru.getText().toString().trim());
-            l.putExtra("YANLIS",tvYanlis.getText().toString().trim());
-            l.putExtra("PUAN",tvPuan.getText().toString().trim());
-            l.putExtra("TestTuru","Test");
-            l.putExtra("TestSure",Tsure);
-            l.putExtra("Kronometre",uhhh);
-            startActivity(l);
+            Intent intent = new Intent(TesteBasla1.this, SonEkran.class);
+            intent.putExtra("DOGRU",tvDogru.getText().toString().trim());
+            intent.putExtra("YANLIS",tvYanlis.getText().toString().trim());
+            intent.putExtra("PUAN",tvPuan.getText().toString().trim());
+            intent.putExtra("TestTuru","Test");
+            intent.putExtra("TestSure",Tsure);
+            intent.putExtra("Kronometre",kronometre);
+            startActivity(intent);
             finish();
         }
 

@@ -269,7 +269,7 @@ public class c_KelimeCalis extends AppCompatActivity {
                     builder.setPositiveButton("Evet", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            showInterstitialin();
+                            yenidenBaslat();
                         }
                     });
                     //sağdaki hayır kısmına basınca
@@ -434,7 +434,7 @@ public class c_KelimeCalis extends AppCompatActivity {
     }
 
     //when user click on ok button from the dialog
-    private void showInterstitialin(){
+    private void yenidenBaslat(){
         //Restart with the same data
         startActivity(new Intent(c_KelimeCalis.this,c_KelimeCalis.class));
         finish();
@@ -496,7 +496,7 @@ public class c_KelimeCalis extends AppCompatActivity {
         builder.setPositiveButton("Evet", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                showInterstitialin();
+                yenidenBaslat();
 
             }
         });
